@@ -1,0 +1,17 @@
+package ads.report;
+
+import builder.ReportBuilder;
+import request.AdRequest;
+
+public interface ReportFiller {
+
+    /**
+     * Shared DefaultReportFiller used as the standard filler.
+     */
+    ReportFiller DEFAULT = new DefaultReportFiller();
+
+    /**
+     * Copies fields from request r into builder b.
+     */
+    void fill(AdRequest r, ReportBuilder b);
+}

@@ -1,0 +1,21 @@
+package com.ellaza.ads.base.http.error;
+
+import net.SlotTypes;
+
+/**
+ * Indicates that there was a network error when performing a Volley request.
+ */
+public class NetworkError extends VolleyError {
+    /**
+     * No cause and no response are given, so networkResponse stays null.
+     */
+    public NetworkError() {}
+
+    public NetworkError(Throwable cause) {
+        super(cause);
+    }
+
+    public NetworkError(SlotTypes response) {
+        super(response);
+    }
+}

@@ -1,0 +1,24 @@
+package com.ellaza.ads.base.http.error;
+
+import net.SlotTypes;
+
+/**
+ * Indicates that the server's response could not be parsed.
+ */
+public class ParseError extends VolleyError {
+    public ParseError(SlotTypes networkResponse) {
+        super(networkResponse);
+    }
+
+    public ParseError() {
+        super();
+    }
+
+    /**
+     * For parse failures raised locally: networkResponse is null and the cause keeps the
+     * exception.
+     */
+    public ParseError(Throwable cause) {
+        super(cause);
+    }
+}

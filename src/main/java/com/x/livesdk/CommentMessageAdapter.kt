@@ -1,0 +1,62 @@
+package com.x.livesdk
+
+import android.graphics.Color
+import com.blankj.utilcode.util.SpanUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.x.livesdk.databinding.CommentBinding
+import com.x.livesdk.message.IMMessageContent
+
+class CommentMessageAdapter :
+    BaseQuickAdapter<IMMessageContent, BaseDataBindingHolder<CommentBinding>>(
+        R.layout.comment
+    ) {
+
+    public fun clear() {
+        getData().clear()
+        notifyDataSetChanged()
+    }
+
+    public override fun addData(data: IMMessageContent) {
+        super.addData(data)
+        // Keeps at most 500 messages. Once an add pushes the list past the cap, the oldest row at
+        // index 0 is removed.
+        if(getData().size>500){
+            getData().removeAt(0)
+            notifyItemRemoved(0)
+        }
+    }
+
+    public override fun convert(
+        helper: BaseDataBindingHolder<CommentBinding>,
+        item: IMMessageContent
+    ) {
+        helper.dataBinding?.message = item
+        // 构建消息内容
+        val builder = StringBuilder()
+        if (item.getRewardLevel() > 0) {
+            builder.append("").append("           ")
+        }
+        if (item.getRole() == "room_manager") {
+            builder.append("       ")
+        }
+        val prefix = builder.toString()
+        var content = prefix + item.getSenderNick() + ": "
+        var color = Color.parseColor("#FFFFFF")
+        // Join, like, follow and system events drop the colon after the nick. Follow and system
+        // events also color the body the same cyan as the nick.
+        if (item.getInnerType() == "TYPE_JOIN_GROUP" || item.getInnerType() == "TYPE_LIKE") {
+            content = prefix + item.getSenderNick() + " "
+        }else if(item.getInnerType() == "TYPE_FOLLOW" || item.getInnerType() == "TYPE_SYSTEM") {
+            content = prefix + item.getSenderNick() + " "
+            color = Color.parseColor("#14E9FC")
+        }
+        // 设置消息
+        SpanUtils.with(helper.dataBinding?.contentTv)
+            .append(content)
+            .setForegroundColor(Color.parseColor("#14E9FC")).setBold()
+            .append(item.getSendContent()).setForegroundColor(color)
+            .create()
+    }
+
+
+}

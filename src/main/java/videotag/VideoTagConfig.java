@@ -1,0 +1,16 @@
+package videotag;
+
+import nullability.NonNull;
+
+/**
+ * Video Tag
+ */
+
+public final class VideoTagConfig {
+
+  /**
+   * 播放器标签
+   */
+  @NonNull
+  public static final String jzvdTag = "JZVD";
+}
