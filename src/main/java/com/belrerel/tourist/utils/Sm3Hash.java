@@ -61,20 +61,18 @@ public class Sm3Hash {
     public static byte[] hmac(byte[] value, byte[] key) {
 
         int blockLength = 64;
+        if (key.length > blockLength) {
+            key = hash(key);
+        }
         int fillLength = blockLength - key.length;
         byte[] filler = new byte[fillLength];
         for (int i = 0; i < fillLength; i++) {
             filler[i] = 0;
         }
 
-        byte[] newKey = null;
-        if (key.length > blockLength) {
-            newKey = hash(key);
-        } else {
-            // A key up to 64 bytes is zero-padded on the right to one block; a 10-byte key gets 54
-            // zeros.
-            newKey = concatBytes(key, filler);
-        }
+        // A key up to 64 bytes (or the hash of a longer one) is zero-padded on the right to one
+        // block; a 10-byte key gets 54 zeros.
+        byte[] newKey = concatBytes(key, filler);
         byte[] ks_xor_ipad = new byte[blockLength];
         byte[] ks_xor_opad = new byte[blockLength];
         for (int i = 0; i < blockLength; i++) {
@@ -295,8 +293,8 @@ public class Sm3Hash {
         l = srcMsg.length;
         index = new byte[1];
         index[0] = (byte) 128;
-        // 如果消息长度mod 64 小于55字节，在当前分组内填充
-        if ((l % 64) < 55) {
+        // 如果消息长度mod 64 不大于55字节，在当前分组内填充
+        if ((l % 64) <= 55) {
             k = 55 - (l % 64);
         } else {
             // 否则需要多填充一个512比特的分组
