@@ -8,7 +8,7 @@ import com.zendanor.simplelib.view.state.CommonStateLayout;
 
 import util.ViewUtils;
 
-import base.NetErrorView;
+import stateview.NetErrorView;
 import base.PageActivity;
 
 /**

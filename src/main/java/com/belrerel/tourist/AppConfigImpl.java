@@ -17,8 +17,8 @@ import util.ViewUtils;
 
 import okhttp3.OkHttpClient;
 
-import stateview.BaseView;
-import stateview.PageActivity;
+import base.BaseView;
+import base.PageActivity;
 
 import widget.LoadingViewImpl;
 import widget.RetryViewImpl;

@@ -18,10 +18,10 @@ import okhttp3.OkHttpClient;
 
 import startup.StartupTasks;
 
-import stateui.StateLayout;
+import state.StateView;
 
-import ui.BaseView;
-import ui.PageActivity;
+import base.BaseView;
+import base.PageActivity;
 
 /**
  * Holds process-wide settings in static fields, which stay null until init or initWithOptions
@@ -88,7 +88,7 @@ public class SimpleLib {
             return new LoadingDelegate(context);
         }
 
-        public StateLayout createStateLayout(Context context) {
+        public StateView createStateLayout(Context context) {
             return new FieldStateLayout(context);
         }
 

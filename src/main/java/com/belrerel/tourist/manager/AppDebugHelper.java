@@ -40,7 +40,7 @@ import common.LogUtil;
 import common.RxUtils;
 import common.ViewUtils;
 
-import page.PageActivity;
+import base.PageActivity;
 
 import storage.LocalStore;
 

@@ -18,7 +18,7 @@ import app.api.ApiService;
 import common.AppEventBus;
 import common.RxUtils;
 
-import view.BaseView;
+import base.BaseView;
 
 import util.Callbacks;
 

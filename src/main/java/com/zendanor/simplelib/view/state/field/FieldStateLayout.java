@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.zendanor.simplelib.R;
 import com.kennyc.view.MultiStateView;
 
-import statelayout.StateLayout;
+import state.StateView;
 
 import util.ViewUtils;
 
@@ -17,7 +17,7 @@ import util.ViewUtils;
  * Every state except content uses the fixed fieldHeight, so loading, error and empty keep one size
  * while content wraps.
  */
-public class FieldStateLayout extends MultiStateView implements StateLayout{
+public class FieldStateLayout extends MultiStateView implements StateView{
 
     public Context context;
 

@@ -1,0 +1,25 @@
+package util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+/**
+ * Context helpers.
+ */
+public class ContextUtils {
+
+    /**
+     * True when the context is, or wraps, an activity that is finishing or destroyed.
+     */
+    public static boolean isDestroyed(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
+            return activity.isFinishing() || activity.isDestroyed();
+        }
+        return context == null;
+    }
+}
