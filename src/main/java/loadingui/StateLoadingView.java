@@ -35,7 +35,7 @@ public class StateLoadingView extends LoadingDelegate implements PageActivity {
     public final void initStateLayout() {
         // State ids used here: 0 content, 1 network error, 2 empty, 3 loading.
         stateLayout.setViewForState(contentView, 0);
-        NetErrorView error = (NetErrorView) stateLayout.c(1);
+        NetErrorView error = (NetErrorView) stateLayout.getView(1);
         error.setReloadListener(v -> {
             // Switches to loading before reloading, so the error view is replaced at once.
             switchView("Loading");

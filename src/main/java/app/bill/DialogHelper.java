@@ -87,7 +87,7 @@ import common.GlideHelper;
 import common.ImageLoader;
 import common.LogUtil;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import qrcode.QrCodeEncoder;
 

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ActivityRouter;
-import app.util.CacheStore;
+import common.CacheStore;
 import app.util.CollectionUtils;
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import org.apache.commons.lang3.tuple.Triple;
 

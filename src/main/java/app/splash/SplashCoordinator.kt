@@ -3,7 +3,7 @@ package app.splash
 import com.belrerel.tourist.manager.ad.AdManager.State
 import app.home.AppConfig2
 import kotlin.jvm.JvmStatic
-import util.CacheStore
+import common.CacheStore
 
 /**
  * Holds one listener per event kind: each observe call replaces the previous callback. Events

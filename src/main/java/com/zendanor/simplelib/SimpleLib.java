@@ -12,7 +12,7 @@ import loadingui.LoadingDelegate;
 import loadingui.LoadingView;
 import loadingui.StateLoadingView;
 
-import cache.CacheStore;
+import common.CacheStore;
 
 import okhttp3.OkHttpClient;
 

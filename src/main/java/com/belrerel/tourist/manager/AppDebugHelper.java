@@ -38,7 +38,7 @@ import common.CacheStore;
 import common.DevTools;
 import common.LogUtil;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import base.PageActivity;
 

@@ -76,13 +76,13 @@ import permission.PermissionRequester;
 
 import common.CacheStore;
 import common.CollectionUtils;
-import common.ContextUtils;
+import util.ContextUtils;
 import common.EventBus;
 import common.ImageLoader;
 import common.JsonUtils;
 import common.LogUtil;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import config.Configuration;
 

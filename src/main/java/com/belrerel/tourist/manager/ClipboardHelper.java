@@ -13,7 +13,7 @@ import java.util.regex.Pattern;
 
 import common.AppEventBus;
 import common.CacheStore;
-import common.ContextUtils;
+import util.ContextUtils;
 import common.LogUtil;
 
 import util.StringUtils2;

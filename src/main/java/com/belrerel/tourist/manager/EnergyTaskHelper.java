@@ -16,7 +16,7 @@ import java.util.Map;
 
 import common.ActivityRouter;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import strings.StringUtils2;
 

@@ -68,8 +68,8 @@ import n0.CollectionUtils;
 import n0.GlideHelper;
 import n0.ImageLoader;
 import n0.RxUtils;
-import n0.ContextUtils;
-import n0.ViewUtils;
+import util.ContextUtils;
+import util.ViewUtils;
 
 import o1.GlideImageEngine;
 

@@ -19,7 +19,7 @@ import app.api.ApiService;
 
 import common.DevTools;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import util.StringUtils2;
 

@@ -31,7 +31,7 @@ import kotlin.text.Charsets;
 import common.ActivityRouter;
 import common.AppEventBus;
 import common.LogUtil;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import util.StringUtils2;
 import util.UrlUtils;

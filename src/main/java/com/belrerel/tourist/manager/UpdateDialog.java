@@ -34,7 +34,7 @@ import java.util.Map;
 
 import common.LogUtil;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import app.PermissionRequester;
 

@@ -29,7 +29,7 @@ import util.RxUtils;
 import util.ViewUtils;
 import util.JsonUtils;
 import util.LogUtil;
-import util.CacheStore;
+import common.CacheStore;
 import util.ActivityRouter;
 import util.EventCenter;
 

@@ -23,7 +23,7 @@ import common.BusHelper;
 import common.JsonUtils;
 import common.LogUtil;
 import common.PrefsHelper;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import lombok.Data;
 

@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import common.LogUtil;
-import common.ViewUtils;
+import util.ViewUtils;
 
 public class BitmapUtils {
 

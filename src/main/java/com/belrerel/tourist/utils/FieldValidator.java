@@ -2,7 +2,7 @@ package com.belrerel.tourist.utils;
 
 import android.widget.EditText;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import text.StringUtils2;
 

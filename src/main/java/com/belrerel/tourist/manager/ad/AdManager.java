@@ -27,7 +27,7 @@ import app.report.ToastHelper;
 
 import common.EventBus;
 import common.LogUtil;
-import common.ViewUtils;
+import util.ViewUtils;
 
 /**
  * 智享广告管理器

@@ -16,7 +16,7 @@ import app.api.ApiService;
 
 import common.ImageLoader;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import strings.StringUtils2;
 

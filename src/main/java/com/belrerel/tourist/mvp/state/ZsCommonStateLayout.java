@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.kennyc.view.MultiStateView;
+import com.zendanor.simplelib.view.state.field.EmptyViewImpl;
 
 public class ZsCommonStateLayout extends MultiStateView {
     public Context context;

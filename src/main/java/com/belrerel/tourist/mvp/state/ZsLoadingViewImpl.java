@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.belrerel.tourist.R;
 
-import common.ViewUtils;
+import util.ViewUtils;
 
 import stateview.LoadingView;
 

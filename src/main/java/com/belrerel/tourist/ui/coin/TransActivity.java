@@ -36,7 +36,7 @@ import java.util.Map;
 import app.api.ApiService;
 
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 import common.ImageLoadHelper;
 import common.CacheStore;
 import common.ActivityRouter;

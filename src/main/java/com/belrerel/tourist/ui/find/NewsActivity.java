@@ -16,7 +16,7 @@ import com.zx.sdk.view.widget.BaseNewsAdView;
 
 import java.util.ArrayList;
 
-import app.util.ViewUtils;
+import util.ViewUtils;
 
 import app.event.EventMessage;
 

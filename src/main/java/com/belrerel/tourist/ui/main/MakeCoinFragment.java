@@ -35,7 +35,7 @@ import java.util.Map;
 import helper.ActivityRouter;
 import helper.JsonUtils;
 import helper.RxUtils;
-import helper.ViewUtils;
+import util.ViewUtils;
 
 import event.EventMessage;
 

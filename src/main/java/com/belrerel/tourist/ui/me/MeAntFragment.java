@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 
 import util.ActivityRouter;
-import util.CacheStore;
+import common.CacheStore;
 import util.ContextUtils;
 import util.LogUtil;
 import util.RxUtils;

@@ -21,7 +21,7 @@ import app.home.AppConfig2;
 
 import common.ActivityRouter;
 import common.AppEventBus;
-import common.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Settings screen. Result code 10 tells the caller that the user has left the account, either by

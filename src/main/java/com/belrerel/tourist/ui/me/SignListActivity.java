@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Paged list of sign items for the activity id passed in the "Id" extra.

@@ -44,7 +44,7 @@ import common.CollectionUtils;
 import common.ImageLoadHelper;
 import common.LogUtil;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import event.EventMessage;
 

@@ -6,7 +6,7 @@ import android.util.Pair;
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.belrerel.tourist.R;
 
-import n0.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Full-screen ad page. The back press asks for confirmation first, because leaving forfeits the

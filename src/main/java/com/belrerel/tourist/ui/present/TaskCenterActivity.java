@@ -60,7 +60,7 @@ import common.CacheStore;
 import common.CollectionUtils;
 import common.EventBus;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import event.EventMessage;
 

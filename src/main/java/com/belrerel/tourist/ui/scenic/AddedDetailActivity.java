@@ -31,7 +31,7 @@ import n0.ActivityRouter;
 import n0.CollectionUtils;
 import n0.JsonUtils;
 import n0.RxUtils;
-import n0.ViewUtils;
+import util.ViewUtils;
 
 import y0.StringUtils2;
 

@@ -12,7 +12,7 @@ import com.belrerel.tourist.view.GridOffsetItemDecoration;
 
 import n0.ActivityRouter;
 import n0.JsonUtils;
-import n0.ViewUtils;
+import util.ViewUtils;
 
 /**
  * <p>

@@ -53,9 +53,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import helper.ActivityRouter;
-import helper.ContextUtils;
+import util.ContextUtils;
 import helper.CollectionUtils;
-import helper.ViewUtils;
+import util.ViewUtils;
 import helper.JsonUtils;
 import helper.LogUtil;
 import helper.RxUtils;

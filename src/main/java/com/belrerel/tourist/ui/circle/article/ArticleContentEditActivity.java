@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.CacheStore;
+import common.CacheStore;
 import util.EventDispatcher;
 import util.JsonUtils;
 import util.LogUtil;

@@ -26,7 +26,7 @@ import app.api.ApiService;
 import common.AppEventBus;
 import common.CacheStore;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 

@@ -26,10 +26,10 @@ import app.home.AppConfig2;
 import app.api.ApiService;
 
 import common.ActivityRouter;
-import common.ContextUtils;
+import util.ContextUtils;
 import common.LogUtil;
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragmentBinding> implements View.OnClickListener {
 

@@ -24,7 +24,7 @@ import app.home.AppConfig2;
 import app.api.ApiService;
 
 import app.util.RxUtils;
-import app.util.ViewUtils;
+import util.ViewUtils;
 import app.util.ActivityRouter;
 
 /**

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.RxUtils;
-import common.ViewUtils;
+import util.ViewUtils;
 
 import base.BaseView;
 

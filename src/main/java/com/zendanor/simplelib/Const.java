@@ -1,0 +1,14 @@
+package com.zendanor.simplelib;
+
+/**
+ * Library constants.
+ */
+public class Const {
+
+    /**
+     * How base activities present their title.
+     */
+    public enum TitleStyle {
+        title
+    }
+}
