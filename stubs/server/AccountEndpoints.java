@@ -1,0 +1,69 @@
+// Stands in for the main API's login and account endpoints (TouristApi sendLoginVerifyCode,
+// sendSignVerifyCode, signIn, signUp, getUserInfo, getDashBoard), computed from State.
+package server;
+
+import server.ReplacementServer.Request;
+import server.State.User;
+
+import static server.ReplacementServer.error;
+import static server.ReplacementServer.map;
+import static server.ReplacementServer.ok;
+
+final class AccountEndpoints {
+
+    static void register(ReplacementServer s) {
+        s.on("/api/v2/account/sendLoginVerifyCode/", AccountEndpoints::sendLoginCode);
+        s.on("/api/v2/account/sendSignVerifyCode/", AccountEndpoints::sendSignCode);
+        s.on("/api/v2/account/signIn/", AccountEndpoints::signIn);
+        s.on("/api/v2/account/signUp/", AccountEndpoints::signUp);
+        s.on("/api/v2/account/getInfo", req -> req.requireUser().toJson());
+        s.on("/api/v2/account/getDashBoard", req -> map("user_info", req.requireUser().toJson(),
+                "tax_total", State.money(req.state().tax_total)));
+    }
+
+    // 4008: not registered (LoginActivity switches to sign-up); 4009: registered (switches to login).
+    static Object sendLoginCode(Request req) {
+        String mobile = mobile(req);
+        if (req.state().userByMobile(mobile) == null) throw error("4008", "该手机号未注册，请先注册");
+        req.state().newCode(mobile);
+        return ok("验证码已发送", null);
+    }
+
+    static Object sendSignCode(Request req) {
+        String mobile = mobile(req);
+        if (req.state().userByMobile(mobile) != null) throw error("4009", "该手机号已注册，请直接登录");
+        req.state().newCode(mobile);
+        return ok("验证码已发送", null);
+    }
+
+    static Object signIn(Request req) {
+        String mobile = mobile(req);
+        User u = req.state().userByMobile(mobile);
+        if (u == null) throw error("4008", "该手机号未注册，请先注册");
+        checkCode(req, mobile);
+        return withToken(req, u);
+    }
+
+    static Object signUp(Request req) {
+        String mobile = mobile(req);
+        if (req.state().userByMobile(mobile) != null) throw error("4009", "该手机号已注册，请直接登录");
+        checkCode(req, mobile);
+        return withToken(req, req.state().addUser(mobile));
+    }
+
+    private static String mobile(Request req) {
+        String mobile = req.param("mobile", "").trim();
+        if (mobile.isEmpty()) throw error("4001", "请输入手机号");
+        return mobile;
+    }
+
+    private static void checkCode(Request req, String mobile) {
+        if (!req.state().useCode(mobile, req.param("code"))) throw error("4001", "验证码错误");
+    }
+
+    private static Object withToken(Request req, User u) {
+        com.google.gson.JsonObject o = u.toJson();
+        o.addProperty("jwt_token", req.state().login(u));
+        return o;
+    }
+}

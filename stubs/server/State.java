@@ -1,0 +1,158 @@
+// Stands in for the app servers' data: users, login tokens, sent codes and client config, seeded
+// from server/seed.json on the class path. Handlers run holding this object's lock; tests read and
+// change it through the synchronized methods.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class State {
+
+    /** A user, with the fields UserBean callers read; derived fields are added in toJson(). */
+    public static final class User {
+        public String id;
+        public String mobile;
+        public String nickname;
+        public String avatar = "";
+        /** 0 女, 1 男 */
+        public int gender;
+        public String wx_account = "";
+        public String create_time;
+        public String nice_number = "";
+        public String id_card_name = "";
+        public String id_card_num = "";
+        public String level = "0";
+        /** Below 0: no right to transfer. */
+        public int tax_level;
+        /** 0 star member, 1 trader, 2 merchant (MeAntFragment shows one field each). */
+        public int role;
+        public String energy = "0";
+        /** "<level>_<amount>" of a level reward not yet received, else "". */
+        public String level_rewards = "";
+        public BigDecimal coin = BigDecimal.ZERO;
+        public BigDecimal stock = BigDecimal.ZERO;
+        public int card_type;
+        public boolean bindCard;
+        public int location_code;
+
+        /** The UserBean JSON, without jwt_token (the app keeps its own). */
+        public JsonObject toJson() {
+            JsonObject o = ReplacementServer.GSON.toJsonTree(this).getAsJsonObject();
+            o.addProperty("account", id);
+            o.addProperty("mobile_mix", mask(mobile, 3, 4));
+            o.addProperty("gender_text", gender == 1 ? "男" : "女");
+            o.addProperty("have_nice_number", !nice_number.isEmpty());
+            o.addProperty("isAuth", !id_card_num.isEmpty());
+            o.addProperty("id_card_num_mix", mask(id_card_num, 4, 4));
+            o.addProperty("coin", money(coin));
+            o.addProperty("coin_float", coin.floatValue());
+            o.addProperty("stock", money(stock));
+            return o;
+        }
+    }
+
+    // Seed fields (server/seed.json); indexInfo and splash answer from them.
+    private List<User> users = new ArrayList<>();
+    public JsonObject config = new JsonObject();
+    public JsonObject version = new JsonObject();
+    public List<String> splash = new ArrayList<>();
+    public JsonArray banner = new JsonArray();
+    public JsonArray mall_recommend = new JsonArray();
+    public JsonObject scenic = new JsonObject();
+    /** Transfer taxes taken so far: the platform subsidy pool DashBoard.tax_total shows. */
+    public BigDecimal tax_total = BigDecimal.ZERO;
+
+    private final transient Map<String, String> tokens = new HashMap<>();
+    private final transient Map<String, String> codes = new HashMap<>();
+    private final transient SecureRandom random = new SecureRandom();
+
+    static State load() {
+        try (Reader r = new InputStreamReader(State.class.getResourceAsStream("/server/seed.json"), StandardCharsets.UTF_8)) {
+            return ReplacementServer.GSON.fromJson(r, State.class);
+        } catch (Exception e) {
+            throw new IllegalStateException("server/seed.json", e);
+        }
+    }
+
+    public synchronized List<User> users() {
+        return new ArrayList<>(users);
+    }
+
+    public synchronized User user(String id) {
+        for (User u : users) if (u.id.equals(id)) return u;
+        return null;
+    }
+
+    public synchronized User userByMobile(String mobile) {
+        for (User u : users) if (u.mobile.equals(mobile)) return u;
+        return null;
+    }
+
+    public synchronized User userByToken(String token) {
+        return token == null ? null : user(tokens.get(token));
+    }
+
+    /** A new user with the next id and a default nickname. */
+    public synchronized User addUser(String mobile) {
+        long max = 0;
+        for (User u : users) max = Math.max(max, Long.parseLong(u.id));
+        User u = new User();
+        u.id = String.valueOf(max + 1);
+        u.mobile = mobile;
+        u.nickname = "用户" + mobile.substring(Math.max(0, mobile.length() - 4));
+        u.create_time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        users.add(u);
+        return u;
+    }
+
+    /** Issues a new token for the user; later calls carry it in Authorization. */
+    public synchronized String login(User u) {
+        String token;
+        do {
+            token = String.format("%032x", new java.math.BigInteger(128, random));
+        } while (tokens.containsKey(token));
+        tokens.put(token, u.id);
+        return token;
+    }
+
+    /** A fresh random 6-digit code for the phone, replacing any earlier one. */
+    public synchronized String newCode(String mobile) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(mobile, code);
+        return code;
+    }
+
+    /** The last code sent to the phone and not yet used, or null. */
+    public synchronized String lastCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    /** True (and the code is used up) when it is the one last sent to the phone. */
+    public synchronized boolean useCode(String mobile, String code) {
+        if (code == null || !code.equals(codes.get(mobile))) return false;
+        codes.remove(mobile);
+        return true;
+    }
+
+    public static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    private static String mask(String s, int head, int tail) {
+        if (s == null || s.length() <= head + tail) return s;
+        return s.substring(0, head) + "*".repeat(s.length() - head - tail) + s.substring(s.length() - tail);
+    }
+}
