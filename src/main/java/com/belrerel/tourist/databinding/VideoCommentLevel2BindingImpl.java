@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v0.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 import y0.StringUtils2;
 
 /**

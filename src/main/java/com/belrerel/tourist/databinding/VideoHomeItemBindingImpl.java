@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v0.ImageBindingAdapter;
+import adapter.ImageBindingAdapter;
 
 /**
  * Shows a video's face image and like count. The three views sit at tag indices 0 to 2, and none
