@@ -1,0 +1,7 @@
+package com.belrerel.tourist.bean.circle;
+
+import lombok.Data;
+
+@Data
+public class PricingInfo {
+}

@@ -1,0 +1,7 @@
+package com.belrerel.tourist.bean.coin;
+
+import lombok.Data;
+
+@Data
+public class CoinBillItem {
+}

@@ -1,0 +1,7 @@
+package com.belrerel.tourist.bean.gas;
+
+import lombok.Data;
+
+@Data
+public class GasDetailBean {
+}

@@ -1,0 +1,7 @@
+package com.belrerel.tourist.bean.me.sign;
+
+import lombok.Data;
+
+@Data
+public class SignResult {
+}

@@ -1,0 +1,7 @@
+package com.belrerel.tourist.bean.order;
+
+import lombok.Data;
+
+@Data
+public class VisitorTicketBean {
+}

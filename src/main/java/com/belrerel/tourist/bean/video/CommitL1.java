@@ -1,0 +1,7 @@
+package com.belrerel.tourist.bean.video;
+
+import lombok.Data;
+
+@Data
+public class CommitL1 {
+}
