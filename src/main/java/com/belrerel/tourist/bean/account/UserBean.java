@@ -28,7 +28,7 @@ public class UserBean {
     float tax_level;
     int role;
     String energy;
-    /** Pending level reward, "<level>_<amount>"; empty when none. */
+    /** Pending level reward, "..._<amount>"; empty when none. */
     String level_rewards;
     int location_code;
     String coin;
