@@ -1,0 +1,8 @@
+/*
+ * Stand-in for Umeng share (a vendor social service): the platforms the app shares to.
+ */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE
+}
