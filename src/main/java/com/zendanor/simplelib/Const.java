@@ -9,6 +9,7 @@ public class Const {
      * How base activities present their title.
      */
     public enum TitleStyle {
-        title
+        title,
+        toolbar
     }
 }

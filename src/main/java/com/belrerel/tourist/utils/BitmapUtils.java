@@ -157,7 +157,7 @@ public class BitmapUtils {
     }
 
     public static void saveBitmapAsync(Context context, Bitmap bitmap) {
-        ThreadHelper.b(() -> {
+        ThreadHelper.runOnWorkThread(() -> {
             saveBitmapToPictures(bitmap, context);
         });
     }

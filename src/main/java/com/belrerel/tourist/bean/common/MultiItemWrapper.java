@@ -1,13 +1,13 @@
 package com.belrerel.tourist.bean.common;
 
-import entity.MultiTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import lombok.Data;
 
 /**
  * 多类型对象
  */
 @Data
-public class MultiItemWrapper implements MultiTypeEntity {
+public class MultiItemWrapper implements MultiItemEntity {
 
     /**
      * 多类型下的实际对象

@@ -1,6 +1,6 @@
 package com.belrerel.tourist.bean.home;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,7 +12,7 @@ import util.StringUtils2;
  *线下店新闻
  */
 @Data
-public class NewsItem implements MultiTypeItem {
+public class NewsItem implements MultiItemEntity {
 
     /**
      * id : 17

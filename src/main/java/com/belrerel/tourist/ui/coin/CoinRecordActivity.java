@@ -55,7 +55,7 @@ public class CoinRecordActivity extends BaseTitleBarActivity<RecyclerBinding>
     @Override
     public void initEventAndData() {
         setTitleText("明细记录");
-        c(R.drawable.title_menu_split, v -> {
+        addTitleMenuIcon(R.drawable.title_menu_split, v -> {
             // titles and types are parallel arrays indexed by the dialog's which, so keep their
             // order and length in step.
             String[] titles = {"全部展示", "转赠好友明细", "收到转赠明细","全球旅游补贴明细", "兑换任务明细", "每日贡献得"};

@@ -384,7 +384,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                         }
                     }
                     // 10 is passed as the page size, together with the requested page number.
-                    mAdapter.solvePagesData(mData, pageNum, 10);
+                    mAdapter.solveData(mData, pageNum, 10);
                 }, RxUtils.pageErrorConsumer(mAdapter))
         );
     }

@@ -393,7 +393,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
                 }
             }
 
-            mAdapter.solvePagesData(dataList, page, 10);
+            mAdapter.solveData(dataList, page, 10);
 
         }, RxUtils.adapterErrorHandler(mAdapter)));
     }
