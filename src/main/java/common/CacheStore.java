@@ -33,6 +33,42 @@ public class CacheStore {
         putString(key, value);
     }
 
+    /**
+     * Stores the value by its type (Integer, Long, Float, Boolean; anything else as text). The
+     * context is not needed: the store is app-wide.
+     */
+    public static void put(Context context, String key, Object value) {
+        SharedPreferences.Editor editor = prefs.edit();
+        if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        } else if (value instanceof Long) {
+            editor.putLong(key, (Long) value);
+        } else if (value instanceof Float) {
+            editor.putFloat(key, (Float) value);
+        } else if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else {
+            editor.putString(key, String.valueOf(value));
+        }
+        editor.apply();
+    }
+
+    /**
+     * Reads the value with the type of def, def when absent.
+     */
+    public static Object get(Context context, String key, Object def) {
+        if (def instanceof Integer) {
+            return prefs.getInt(key, (Integer) def);
+        } else if (def instanceof Long) {
+            return prefs.getLong(key, (Long) def);
+        } else if (def instanceof Float) {
+            return prefs.getFloat(key, (Float) def);
+        } else if (def instanceof Boolean) {
+            return prefs.getBoolean(key, (Boolean) def);
+        }
+        return prefs.getString(key, def == null ? null : String.valueOf(def));
+    }
+
     public static boolean getBoolean(String key, boolean def) {
         return prefs.getBoolean(key, def);
     }

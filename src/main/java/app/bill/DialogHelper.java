@@ -82,11 +82,10 @@ import app.api.ApiService;
 import app.home.AppConfig2;
 
 import common.CacheStore;
-import common.EventBus;
-import common.GlideHelper;
+import util.EventBus;
 import common.ImageLoader;
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import qrcode.QrCodeEncoder;
@@ -359,7 +358,7 @@ public class DialogHelper {
         // parseInt throws here.
         final int[] num = {Integer.parseInt(dataBinding.tvGiftNumber.getText().toString())};
 
-        GlideHelper.with(context).load(giftListBean.getGift_img()).into(dataBinding.ivGift);
+        ImageLoader.with(context).load(giftListBean.getGift_img()).into(dataBinding.ivGift);
         dataBinding.tvBalance.setText(UserManager.getUser().getCoin());
         dataBinding.tvNeedCoupon.setText(String.valueOf(giftBallotBean.getGift_coin()));
         dataBinding.tvPrice.setText(String.format("%s 门票 / 个", giftBallotBean.getGift_coin()));

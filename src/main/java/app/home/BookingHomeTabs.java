@@ -13,8 +13,8 @@ import com.belrerel.tourist.ui.scenic.TourismConfigFragment;
 
 import java.util.List;
 
-import app.util.ActivityRouter;
-import app.util.CollectionUtils;
+import util.ActivityRouter;
+import util.CollectionUtils;
 
 import org.apache.commons.lang3.tuple.Triple;
 

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.report.StringUtils2;
+import util.StringUtils2;
 
 import android.content.Context;
 
@@ -17,9 +17,9 @@ import com.belrerel.tourist.ui.scenic.TourismConfigFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.ActivityRouter;
+import util.ActivityRouter;
 import common.CacheStore;
-import app.util.CollectionUtils;
+import util.CollectionUtils;
 import util.ViewUtils;
 
 import org.apache.commons.lang3.tuple.Triple;

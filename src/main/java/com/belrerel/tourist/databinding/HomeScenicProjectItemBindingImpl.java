@@ -129,7 +129,7 @@ public class HomeScenicProjectItemBindingImpl extends HomeScenicProjectItemBindi
 
       // The image is reloaded on every pass that touches project or invalidate, even when the URL
       // is unchanged.
-      com.belrerel.tourist.view.ImageLoader.load(this.imageView, projectImage);
+      common.ImageLoader.load(this.imageView, projectImage);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, projectName);
     }
   }

@@ -9,7 +9,7 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
 
 import adapter.ImageBindingAdapter;
-import util.StringUtils;
+import util.StringUtils2;
 
 /**
  * Binds a UserBean and a click listener to the profile screen. Dirty bits are 0x1 for bean, 0x2
@@ -186,7 +186,7 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
 
                 // A null bean leaves every string null and isAuth false. Both id-card rows are
                 // hidden, the second status label is shown, and null is handed to
-                // StringUtils.isNotEmpty.
+                // StringUtils2.isNotEmpty.
                 if (bean != null) {
                     // read bean.idCardNumMix
                     beanIdCardNumMix = bean.getId_card_num_mix();
@@ -211,8 +211,8 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
                         dirtyFlags |= 0x80L;
                 }
             }
-                // read StringUtils.isNotEmpty(bean.wxAccount)
-                androidDatabindingViewDataBindingSafeUnboxStringUtilsIsNotEmptyBeanWxAccount = StringUtils.isNotEmpty(beanWxAccount);
+                // read StringUtils2.isNotEmpty(bean.wxAccount)
+                androidDatabindingViewDataBindingSafeUnboxStringUtilsIsNotEmptyBeanWxAccount = StringUtils2.isNotEmpty(beanWxAccount);
                 // read (bean.isAuth) ? (View.VISIBLE) : (View.GONE)
                 idCardNumFieldGoneViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxBeanIsAuth) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read (bean.isAuth) ? ("已认证") : ("未认证(点击认证)")
@@ -225,7 +225,7 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
                         dirtyFlags |= 0x20L;
                 }
             }
-                // read StringUtils.isNotEmpty(bean.wxAccount) ? bean.wxAccount : "暂无（点击绑定）"
+                // read StringUtils2.isNotEmpty(bean.wxAccount) ? bean.wxAccount : "暂无（点击绑定）"
                 beanWxAccount = androidDatabindingViewDataBindingSafeUnboxStringUtilsIsNotEmptyBeanWxAccount ? beanWxAccount : "暂无（点击绑定）";
                 // read (bean.isAuth) ? (View.VISIBLE) : (View.GONE)
                 idCardNameFieldGoneViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxBeanIsAuth) ? (android.view.View.VISIBLE) : (android.view.View.GONE));

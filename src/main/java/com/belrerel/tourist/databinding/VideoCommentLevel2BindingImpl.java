@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import adapter.ImageBindingAdapter;
-import y0.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Binds one CommitL2 bean and one click listener to a second-level comment row. Bits in

@@ -32,12 +32,12 @@ import java.util.Map;
 
 import app.api.ApiService;
 
-import common.ActivityRouter;
-import common.AppEventBus;
+import util.ActivityRouter;
+import util.EventBus;
 import common.CacheStore;
 import common.DevTools;
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import base.PageActivity;
@@ -107,7 +107,7 @@ public class AppDebugHelper {
     }
 
     public static void showTempFeature(String input) {
-        AppEventBus.getInstance().postData(960, "x");
+        EventBus.getInstance().postData(960, "x");
     }
 
     public static void showTempFeatureTwo(String input) {

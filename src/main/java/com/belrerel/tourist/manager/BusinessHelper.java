@@ -41,7 +41,6 @@ import com.belrerel.tourist.databinding.DialogShareLayoutBinding;
 import com.belrerel.tourist.utils.AmapLocationHelper;
 import com.belrerel.tourist.utils.AppUtils;
 import com.belrerel.tourist.utils.FileLogger;
-import com.belrerel.tourist.utils.GlideCacheFiles;
 import com.belrerel.tourist.utils.InitUtil;
 import com.belrerel.tourist.view.DimmedPopupWindow;
 import com.belrerel.tourist.view.dialog.GpsDialog;
@@ -75,13 +74,13 @@ import app.api.ApiService;
 import permission.PermissionRequester;
 
 import common.CacheStore;
-import common.CollectionUtils;
+import util.CollectionUtils;
 import util.ContextUtils;
-import common.EventBus;
+import util.EventBus;
 import common.ImageLoader;
-import common.JsonUtils;
+import util.JsonUtils;
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import config.Configuration;
@@ -806,7 +805,7 @@ public class BusinessHelper {
         // original size.
         if (CollectionUtils.isNotEmpty(AppConfig2.indexConfig.getSplash())) {
             for (String img : AppConfig2.indexConfig.getSplash()) {
-                if (!GlideCacheFiles.isCached(img)) {//检测是否下载过，是的话不用下载
+                if (!com.belrerel.tourist.utils.UrlUtils.isCached(img)) {//检测是否下载过，是的话不用下载
                     Glide.with(SimpleLib.getContext())
                             .load(img)
                             .downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL);

@@ -11,7 +11,7 @@ import app.bill.DialogHelper;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import common.AppEventBus;
+import util.EventBus;
 import common.CacheStore;
 import util.ContextUtils;
 import common.LogUtil;
@@ -45,7 +45,7 @@ public class ClipboardHelper {
         if (RouterHelper.isAppLink(ContextUtils.getClipboardText())) {
             String clipLink = getClipboardLink();
             if (RouteSettings.shouldRememberLink()) CacheStore.putString("Clipboard_links_routed_before", clipLink);
-            AppEventBus.getInstance().postData(40312, clipLink);
+            EventBus.getInstance().postData(40312, clipLink);
         }
     }
 

@@ -14,11 +14,11 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.ActivityRouter;
-import common.RxUtils;
+import util.ActivityRouter;
+import util.RxUtils;
 import util.ViewUtils;
 
-import strings.StringUtils2;
+import util.StringUtils2;
 
 /**
  * 能量任务

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
 
 import core.DnsProvider;
 
-import common.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Static wrappers around OkHttpUtils; every request goes through the single client from

@@ -60,14 +60,13 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
-import kb.PermissionRequester;
+import permission.PermissionRequester;
 
 import app.api.ApiService;
 
-import n0.CollectionUtils;
-import n0.GlideHelper;
-import n0.ImageLoader;
-import n0.RxUtils;
+import util.CollectionUtils;
+import common.ImageLoader;
+import util.RxUtils;
 import util.ContextUtils;
 import util.ViewUtils;
 
@@ -79,7 +78,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import y0.FileUtils;
+import com.belrerel.tourist.utils.FileUtils;
 
 /**
  * Static helpers for loading images with rounded corners, picking media through PictureSelector
@@ -120,7 +119,7 @@ public class MediaPickerUtils extends ImageLoader {
             return;
         }
 
-        GlideHelper.with(imageView.getContext())
+        ImageLoader.with(imageView.getContext())
                 .load(url)
                 .transform(new CornerTransform(radius)) //加圆角
                 .placeholder(placeHolder)

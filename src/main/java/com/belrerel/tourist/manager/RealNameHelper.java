@@ -18,7 +18,7 @@ import java.util.Map;
 import app.api.ApiService;
 
 import common.DevTools;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import util.StringUtils2;

@@ -28,8 +28,8 @@ import java.net.URLDecoder;
 
 import kotlin.text.Charsets;
 
-import common.ActivityRouter;
-import common.AppEventBus;
+import util.ActivityRouter;
+import util.EventBus;
 import common.LogUtil;
 import util.ViewUtils;
 
@@ -70,7 +70,7 @@ public class RouterHelper {
             String type = UrlUtils.getParam(webUrl, "type");
             switch (type) {
                 case "user_center":
-                    AppEventBus.getInstance().post(3020);
+                    EventBus.getInstance().post(3020);
                     return true;
                 case "login":
                     UserManager.goLogin(act);
@@ -153,7 +153,7 @@ public class RouterHelper {
                                 .start();
                         return true;
                     case "11071":
-                        AppEventBus.getInstance().postInt(101, 2);
+                        EventBus.getInstance().postInt(101, 2);
                         ActivityRouter.with(act, VideoProfileActivity.class)
                                 .putString("uid", hostId)
                                 .putString("utm_source", getUtmSource(uriStr))

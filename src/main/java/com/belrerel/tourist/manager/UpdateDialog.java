@@ -33,10 +33,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
-import app.PermissionRequester;
+import permission.PermissionRequester;
 
 import okhttp3.Call;
 

@@ -1,7 +1,7 @@
 package com.belrerel.tourist.manager;
 
-import common.EventBus;
-import common.JsonUtils;
+import util.EventBus;
+import util.JsonUtils;
 
 public class UserDataHelper {
 

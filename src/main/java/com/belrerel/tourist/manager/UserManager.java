@@ -28,15 +28,15 @@ import app.api.ApiService;
 import util.RxUtils;
 import util.ViewUtils;
 import util.JsonUtils;
-import util.LogUtil;
+import common.LogUtil;
 import common.CacheStore;
 import util.ActivityRouter;
-import util.EventCenter;
+import util.EventBus;
 
 import core.CacheCleaner;
 
-import common.Callbacks;
-import common.StringUtils2;
+import util.Callbacks;
+import util.StringUtils2;
 
 /**
  * Keeps the signed-in user in a static field restored from the "user_info" cache entry; a null
@@ -139,7 +139,7 @@ public class UserManager {
         currentUser = userBean;
         CacheStore.putString("user_info", JsonUtils.toJson(userBean));
         // Posted after the cache write, so listeners for event 100 read the new user.
-        EventCenter.getInstance().post(100);
+        EventBus.getInstance().post(100);
         PushManager.setPushAlias();
 
         InitUtil.initTigerTally();
@@ -326,7 +326,7 @@ public class UserManager {
         callback.onResult(null);
         LogUtil.printError(e);
         // After the null callback, event 40002 is posted to signal the failure.
-        EventCenter.getInstance().post(40002);
+        EventBus.getInstance().post(40002);
     }
 
     public static void onUserInfoLoaded(RespBean bean) throws Exception {

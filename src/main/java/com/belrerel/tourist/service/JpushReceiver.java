@@ -15,8 +15,8 @@ import com.belrerel.tourist.utils.FileLogger;
 
 import app.home.AppConfig2;
 
-import common.EventDispatcher;
-import common.JsonUtils;
+import util.EventBus;
+import util.JsonUtils;
 import common.LogUtil;
 
 public class JpushReceiver extends JPushMessageReceiver {
@@ -28,7 +28,7 @@ public class JpushReceiver extends JPushMessageReceiver {
         if (target_type == 2 && "viewLiveDetail".equals(target)) {
             JSONObject extension = object.getJSONObject("target_extension");
             String live_number = extension.getString("live_number");
-            EventDispatcher.getDefault().sendEventWithData(192847, live_number);
+            EventBus.getDefault().sendEventWithData(192847, live_number);
         }else if (target_type == 1){
             AppConfig2.openTarget(context,null,target);
         }

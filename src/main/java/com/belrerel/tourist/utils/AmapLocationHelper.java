@@ -19,17 +19,17 @@ import com.belrerel.tourist.view.DimmedPopupWindow;
 
 import java.net.URISyntaxException;
 
-import common.BusHelper;
-import common.JsonUtils;
+import util.EventBus;
+import util.JsonUtils;
 import common.LogUtil;
-import common.PrefsHelper;
+import common.CacheStore;
 import util.ViewUtils;
 
 import lombok.Data;
 
 import search.PoiSearcher;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Shared location state: one client, the last successful fix and its cached summary. Everything is
@@ -137,8 +137,8 @@ public class AmapLocationHelper {
      * if nothing was ever saved.
      */
     public static LocationInfo getLocationInfo() {
-        if (locationInfo == null && StringUtils2.isNotEmpty(PrefsHelper.getString("Location_Info"))) {
-            locationInfo = JsonUtils.fromJson(PrefsHelper.getString("Location_Info"), LocationInfo.class);
+        if (locationInfo == null && StringUtils2.isNotEmpty(CacheStore.getString("Location_Info"))) {
+            locationInfo = JsonUtils.fromJson(CacheStore.getString("Location_Info"), LocationInfo.class);
         }
         return locationInfo;
     }
@@ -191,7 +191,7 @@ public class AmapLocationHelper {
         if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             lastLocation = aMapLocation;
             saveLocationInfo();
-            BusHelper.getDefault().post(400);
+            EventBus.getDefault().post(400);
             if (aMapLocationListener != null) {
                 aMapLocationListener.onLocationChanged(aMapLocation);
             }
@@ -251,7 +251,7 @@ public class AmapLocationHelper {
         locationInfo.setCity(lastLocation.getCity());
         locationInfo.setDistrict(lastLocation.getDistrict());
         locationInfo.setAd_code(lastLocation.getAdCode());
-        PrefsHelper.putString("Location_Info", JsonUtils.toJson(locationInfo));
+        CacheStore.putString("Location_Info", JsonUtils.toJson(locationInfo));
     }
 
     public static boolean hasLocation() {
@@ -263,7 +263,7 @@ public class AmapLocationHelper {
      * package is not installed, a toast is shown and nothing else happens.
      */
     public static void openAmapRoute(Context context, String latitude, String longitude, String label) {
-        if (!AppUtils2.isAppInstalled("com.autonavi.minimap")) {
+        if (!AppUtils.isAppInstalled("com.autonavi.minimap")) {
             ViewUtils.showToast("没有安装高德地图客户端");
             return;
         }
@@ -293,7 +293,7 @@ public class AmapLocationHelper {
         } catch (URISyntaxException e) {
             LogUtil.logException(e);
         }
-        if (AppUtils2.isAppInstalled("com.baidu.BaiduMap")) {//传入指定应用包名
+        if (AppUtils.isAppInstalled("com.baidu.BaiduMap")) {//传入指定应用包名
             context.startActivity(intent); //启动调用
         } else {//未安装
             ViewUtils.showToast("没有安装百度地图客户端");
@@ -306,7 +306,7 @@ public class AmapLocationHelper {
      * is missing.
      */
     public static void navigateAmap(String latitude, String longitude, String label, Context context, PopupWindow popupWindow, View view) {
-        if (!AppUtils2.isAppInstalled("com.autonavi.minimap")) {
+        if (!AppUtils.isAppInstalled("com.autonavi.minimap")) {
             ViewUtils.showToast("没有安装高德地图客户端");
             return;
         }

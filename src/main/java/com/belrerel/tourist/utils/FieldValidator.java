@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import util.ViewUtils;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 public class FieldValidator {
 

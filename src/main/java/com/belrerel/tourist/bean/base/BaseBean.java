@@ -6,7 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import util.LogUtil;
+import common.LogUtil;
 
 public class BaseBean {
     public String code;

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 import org.apache.commons.lang3.StringUtils;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 /**
  * 广告类

@@ -11,7 +11,7 @@ import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.Setter;
 import lombok.ToString;
-import utils.StringUtils2;
+import util.StringUtils2;
 
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -7,7 +7,7 @@ import java.util.List;
 
 import lombok.Data;
 import lombok.EqualsAndHashCode;
-import util.TextHelper;
+import util.StringUtils2;
 
 /**
  * Equality and hashCode also cover the BaseBean fields, not just the ones declared here.
@@ -35,7 +35,7 @@ public  class MySubordinateResp extends BaseBean {
         public  String getId_card_name() {
             // Lombok keeps this hand-written getter, so callers see the placeholder for a null or
             // empty name.
-            if(TextHelper.isEmpty(id_card_name)){
+            if(StringUtils2.isEmpty(id_card_name)){
                 return "未绑卡新用户";
             }
             return id_card_name;

@@ -4,11 +4,11 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import common.CollectionUtils;
+import util.CollectionUtils;
 
 import lombok.Data;
 
-import text.StringUtils;
+import util.StringUtils2;
 
 @Data
 public class AddedItem {
@@ -62,7 +62,7 @@ public class AddedItem {
      * Never returns null: falls back to the first gallery image, then to an empty string.
      */
     public String getThumbnail() {
-        if (StringUtils.isNotEmpty(thumbnail)) {
+        if (StringUtils2.isNotEmpty(thumbnail)) {
             return thumbnail;
         }
         if (CollectionUtils.isNotEmpty(images)) {
@@ -75,7 +75,7 @@ public class AddedItem {
      * An empty start date reads as today's date (yyyy-MM-dd), computed on each call.
      */
     public String getStart_date() {
-        if (StringUtils.isEmpty(start_date)) {
+        if (StringUtils2.isEmpty(start_date)) {
             return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         }
         return start_date;

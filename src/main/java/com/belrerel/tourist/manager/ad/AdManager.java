@@ -25,7 +25,7 @@ import ad.listener.SplashAdCallback;
 
 import app.report.ToastHelper;
 
-import common.EventBus;
+import util.EventBus;
 import common.LogUtil;
 import util.ViewUtils;
 

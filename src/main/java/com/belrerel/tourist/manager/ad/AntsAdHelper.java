@@ -15,10 +15,10 @@ import java.util.Map;
 import app.api.ApiService;
 
 import common.ImageLoader;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
-import strings.StringUtils2;
+import util.StringUtils2;
 
 /**
  * 蚂蚁广告助手

@@ -5,7 +5,7 @@ import app.splash.SplashCoordinator;
 
 import com.zx.sdk.model.ZxError;
 
-import common.EventBus;
+import util.EventBus;
 
 import ad.listener.SplashAdCallback;
 

@@ -6,7 +6,7 @@ import com.umeng.analytics.MobclickAgent;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.CollectionUtils;
+import util.CollectionUtils;
 import common.LogUtil;
 
 /**

@@ -15,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import util.ViewUtils;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 

@@ -21,8 +21,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import common.ActivityRouter;
-import common.EventDispatcher;
+import util.ActivityRouter;
+import util.EventBus;
 
 public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandler {
 
@@ -92,9 +92,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     private void showSatateView(int code) {
         if ("rp_verify".equals(PayManager.payType)) {
             if (code == 0) {
-                EventDispatcher.getDefault().sendEvent(4000);
+                EventBus.getDefault().sendEvent(4000);
             } else {
-                EventDispatcher.getDefault().sendEvent(4010);
+                EventBus.getDefault().sendEvent(4010);
             }
             finish();
         } else {
@@ -120,7 +120,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                         break;
                 }
 
-                EventDispatcher.getDefault().sendEvent(800);
+                EventBus.getDefault().sendEvent(800);
                 finish();
                 break;
             case R.id.tv_back_homepage:

@@ -35,17 +35,17 @@ import java.util.Map;
 
 import app.api.ApiService;
 
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
-import common.ImageLoadHelper;
+import common.ImageLoader;
 import common.CacheStore;
-import common.ActivityRouter;
-import common.EventDispatcher;
+import util.ActivityRouter;
+import util.EventBus;
 
 import event.EventMessage;
 
-import text.StringUtils2;
-import text.UrlUtils;
+import util.StringUtils2;
+import util.UrlUtils;
 
 import share.ShareInfo;
 
@@ -88,7 +88,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
         // The image spans the screen width minus 64dp; the height follows the image's aspect.
         layoutParams.width = ViewUtils.getScreenWidth() - ViewUtils.dp2px(64);
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        ImageLoadHelper.load(mDataBind.transRuleImage, AppConfig2.getConfig().getTrans_rule_image());
+        ImageLoader.load(mDataBind.transRuleImage, AppConfig2.getConfig().getTrans_rule_image());
     }
 
     private void startTran(String verifyName) {
@@ -124,7 +124,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 // On success, event 3020 is posted and the screen closes, but only after the user
                 // dismisses the alert.
                 ViewUtils.showAlertDialog(mContext, o.getMsg(), (d, v) -> {
-                    EventDispatcher.getDefault().post(3020);
+                    EventBus.getDefault().post(3020);
                     finish();
                 });
             }

@@ -20,8 +20,8 @@ import com.github.chrisbanes.photoview.PhotoView;
 
 import java.util.List;
 
-import app.util.ImageLoader;
-import app.util.JsonUtils;
+import common.ImageLoader;
+import util.JsonUtils;
 
 /**
  * Full-screen image pager. Its URLs arrive as a JSON string list in the "json" extra, and "index"

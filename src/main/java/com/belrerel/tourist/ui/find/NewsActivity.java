@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import util.ViewUtils;
 
-import app.event.EventMessage;
+import event.EventMessage;
 
 /**
  * Hosts the news view and counts distinct article IDs from events with code 2200. The task is

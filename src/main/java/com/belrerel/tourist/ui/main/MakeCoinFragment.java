@@ -32,9 +32,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import helper.ActivityRouter;
-import helper.JsonUtils;
-import helper.RxUtils;
+import util.ActivityRouter;
+import util.JsonUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import event.EventMessage;

@@ -28,9 +28,9 @@ import permission.PermissionRequester;
 
 import app.api.ApiService;
 
-import common.ActivityRouter;
+import util.ActivityRouter;
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 
 import event.EventMessage;
 

@@ -9,7 +9,7 @@ import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.databinding.ActivityCancellationBinding;
 
-import common.ActivityRouter;
+import util.ActivityRouter;
 
 /**
  * First step of account cancellation. The second step is opened for a result with request code

@@ -15,8 +15,8 @@ import java.util.Map;
 
 import app.api.ApiService;
 
-import common.AppEventBus;
-import common.RxUtils;
+import util.EventBus;
+import util.RxUtils;
 
 import base.BaseView;
 
@@ -95,7 +95,7 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
      */
     private void logout() {
         UserManager.logout();
-        AppEventBus.getInstance().post(900);
+        EventBus.getInstance().post(900);
         setResult(10);
         finish();
     }

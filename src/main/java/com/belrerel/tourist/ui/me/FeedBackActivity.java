@@ -12,7 +12,7 @@ import java.util.Map;
 
 import app.api.ApiService;
 
-import common.RxUtils;
+import util.RxUtils;
 
 import util.StringUtils2;
 

@@ -43,14 +43,14 @@ import java.util.Map;
 import util.ActivityRouter;
 import common.CacheStore;
 import util.ContextUtils;
-import util.LogUtil;
+import common.LogUtil;
 import util.RxUtils;
 import util.ViewUtils;
 
 import event.EventMessage;
 
-import tools.StringUtils2;
-import tools.UrlUtils;
+import util.StringUtils2;
+import util.UrlUtils;
 
 import guide.GuideComponent;
 import guide.ShareInfo;

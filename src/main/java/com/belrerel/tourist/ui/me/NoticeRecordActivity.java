@@ -17,7 +17,7 @@ import app.home.AppConfig2;
 
 import util.RxUtils;
 
-import tools.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Lists past notices, one inflated row per record.

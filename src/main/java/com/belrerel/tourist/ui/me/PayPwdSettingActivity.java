@@ -15,8 +15,8 @@ import app.api.ApiService;
 import util.RxUtils;
 import util.ViewUtils;
 
-import tools.Callbacks;
-import tools.StringUtils2;
+import util.Callbacks;
+import util.StringUtils2;
 
 public class PayPwdSettingActivity extends BaseTitleBarActivity<PayPwdSettingsActivityBinding> implements View.OnClickListener {
     @Override

@@ -19,8 +19,8 @@ import com.belrerel.tourist.view.ConfirmPopup;
 
 import app.home.AppConfig2;
 
-import common.ActivityRouter;
-import common.AppEventBus;
+import util.ActivityRouter;
+import util.EventBus;
 import util.ViewUtils;
 
 /**
@@ -101,7 +101,7 @@ public class SettingsActivity extends BaseTitleBarActivity<SettingsActivityBindi
     private void logout() {
         UserManager.logout();
         // notify listeners of the logout
-        AppEventBus.getDefault().post(900);
+        EventBus.getDefault().post(900);
         showToast("已退出当前账号");
         setResult(10);
         finish();
@@ -123,7 +123,7 @@ public class SettingsActivity extends BaseTitleBarActivity<SettingsActivityBindi
         // This runs the same steps as logout(), so keep the two in step.
         mDropOutPop.setOnConfirm(() -> {
             UserManager.logout();
-            AppEventBus.getDefault().post(900);
+            EventBus.getDefault().post(900);
             showToast("已退出当前账号");
             setResult(10);
             finish();

@@ -38,17 +38,17 @@ import java.util.Map;
 
 import permission.PermissionRequester;
 
-import common.ActivityRouter;
-import common.AppEventBus;
-import common.CollectionUtils;
-import common.ImageLoadHelper;
+import util.ActivityRouter;
+import util.EventBus;
+import util.CollectionUtils;
+import common.ImageLoader;
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import event.EventMessage;
 
-import strings.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Profile screen. It edits the avatar, nickname, gender and WeChat account, and runs the
@@ -142,7 +142,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
             case 2:
                 RealNameHelper.verifyRealName(thisActivity, Collections.emptyMap(), userBeanRespBean -> {
                     UserManager.saveUser(userBeanRespBean.getData());
-                    AppEventBus.getDefault().post(970);
+                    EventBus.getDefault().post(970);
                 });
                 break;
             default:
@@ -322,7 +322,7 @@ public class UserInfoActivity extends BaseTitleBarActivity<UserInfoActivityBindi
                         showError();
                         return;
                     }
-                    ImageLoadHelper.display(mDataBind.avatar, path, R.drawable.place_holder);
+                    ImageLoader.display(mDataBind.avatar, path, R.drawable.place_holder);
                     mUserBean.setAvatar(r.getData());
                     UserManager.saveUser(mUserBean);
                 }

@@ -41,7 +41,6 @@ import com.belrerel.tourist.ui.me.UserInfoActivity;
 import com.belrerel.tourist.ui.video.RewardVideoActivity;
 import com.belrerel.tourist.utils.DateUtils2;
 import com.belrerel.tourist.utils.GuideHelper;
-import com.belrerel.tourist.utils.PrefsHelper;
 import com.google.gson.Gson;
 
 import app.api.ApiService;
@@ -55,11 +54,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.ActivityRouter;
+import util.ActivityRouter;
 import common.CacheStore;
-import common.CollectionUtils;
-import common.EventBus;
-import common.RxUtils;
+import util.CollectionUtils;
+import util.EventBus;
+import util.RxUtils;
 import util.ViewUtils;
 
 import event.EventMessage;
@@ -592,7 +591,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
       mDataBind.taskStatus.setTextColor(ViewUtils.getColor(R.color.green_primary));
       // The literal equals KEY_TASK_FINISH_DATE. The time is rewritten on every load that reports
       // the task complete, and preloadRewardIfTaskNotFinish compares it by calendar day.
-      PrefsHelper.put(
+      CacheStore.put(
           mContext,
           "TASK_FINISH_DATE" + UserManager.getId(),
           System.currentTimeMillis());
@@ -605,7 +604,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
   private void preloadRewardIfTaskNotFinish() {
     // This key must stay equal to the one written in updateAdStep. When nothing is stored, the
     // default 0 is never the same day as now, so the ad is preloaded.
-    Long completeTime = (Long) PrefsHelper.get(mContext, KEY_TASK_FINISH_DATE + UserManager.getId(), 0L);
+    Long completeTime = (Long) CacheStore.get(mContext, KEY_TASK_FINISH_DATE + UserManager.getId(), 0L);
     // 不是同一天，就预加载广告
     if (!DateUtils2.isSameDay(System.currentTimeMillis(), completeTime)) {
       AdManager.preloadRewardOnly(thisActivity, 2100);

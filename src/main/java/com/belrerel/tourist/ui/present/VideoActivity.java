@@ -21,8 +21,8 @@ import java.util.Random;
 
 import app.api.ApiService;
 
-import n0.AppEventBus;
-import n0.RxUtils;
+import util.EventBus;
+import util.RxUtils;
 
 /**
  * Plays one randomly chosen video from the server list. Once the countdown reaches one second or
@@ -54,7 +54,7 @@ public class VideoActivity extends BaseStatefulActivity<ActivityVideoBinding> {
             // 倒计时结束
             if (lastDuration <= 1) {
                 // Posts the int extra "code", or 2100 when it is absent, before the page finishes.
-                AppEventBus.getDefault().post(getIntent().getIntExtra("code", 2100));
+                EventBus.getDefault().post(getIntent().getIntExtra("code", 2100));
                 finish();
             }
         });

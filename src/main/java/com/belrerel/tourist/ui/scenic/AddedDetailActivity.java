@@ -11,7 +11,7 @@ import com.belrerel.tourist.manager.UserManager;
 import com.belrerel.tourist.manager.holder.DetailBannerLoader;
 import com.belrerel.tourist.ui.common.ImageViewPagerActivity;
 import com.belrerel.tourist.ui.order.BillHistoryTabActivity;
-import com.belrerel.tourist.utils.AppConstants;
+import com.belrerel.tourist.AppConstants;
 import com.belrerel.tourist.utils.DateUtils2;
 import com.stay4it.banner.Banner;
 
@@ -27,13 +27,13 @@ import jb.BannerListener;
 
 import app.api.ApiService;
 
-import n0.ActivityRouter;
-import n0.CollectionUtils;
-import n0.JsonUtils;
-import n0.RxUtils;
+import util.ActivityRouter;
+import util.CollectionUtils;
+import util.JsonUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
-import y0.StringUtils2;
+import util.StringUtils2;
 
 /**
  * <p>

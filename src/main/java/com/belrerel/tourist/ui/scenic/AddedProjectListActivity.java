@@ -10,8 +10,8 @@ import com.belrerel.tourist.bean.scenic.ScenicDetailBean;
 import com.belrerel.tourist.databinding.RecylerBinding;
 import com.belrerel.tourist.view.GridOffsetItemDecoration;
 
-import n0.ActivityRouter;
-import n0.JsonUtils;
+import util.ActivityRouter;
+import util.JsonUtils;
 import util.ViewUtils;
 
 /**

@@ -32,9 +32,8 @@ import com.belrerel.tourist.manager.UserManager;
 import com.belrerel.tourist.ui.me.UserInfoActivity;
 import com.belrerel.tourist.ui.order.BillHistoryTabActivity;
 import com.belrerel.tourist.utils.AmapLocationHelper;
-import com.belrerel.tourist.utils.AppConstants;
+import com.belrerel.tourist.AppConstants;
 import com.belrerel.tourist.utils.DateUtils2;
-import com.belrerel.tourist.utils.EmptyCheckUtil;
 import com.belrerel.tourist.view.popup.CommonSharePopup;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
@@ -52,13 +51,13 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
-import helper.ActivityRouter;
+import util.ActivityRouter;
 import util.ContextUtils;
-import helper.CollectionUtils;
+import util.CollectionUtils;
 import util.ViewUtils;
-import helper.JsonUtils;
-import helper.LogUtil;
-import helper.RxUtils;
+import util.JsonUtils;
+import common.LogUtil;
+import util.RxUtils;
 
 import util.Callbacks;
 import util.StringUtils2;
@@ -120,7 +119,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
 
             case R.id.read_more: // 阅读更多
                 // Without a vr_url there is nothing to open, so only a toast is shown.
-                if (EmptyCheckUtil.isEmpty(mDetailBean.getVr_url())) {
+                if (StringUtils2.isEmpty(mDetailBean.getVr_url())) {
                     showToast("视频介绍暂无");
                     return;
                 }

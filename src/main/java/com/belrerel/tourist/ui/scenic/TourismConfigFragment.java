@@ -60,7 +60,7 @@ import permission.PermissionRequester;
 import util.ActivityRouter;
 import util.CollectionUtils;
 import util.EventBus;
-import util.LogUtil;
+import common.LogUtil;
 import util.RxUtils;
 import util.ViewUtils;
 
@@ -72,7 +72,7 @@ import viewholder.GridViewHolder;
 
 import event.EventMessage;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFragmentBinding> implements View.OnClickListener {
     DataBindQuickAdapter<MallRecommendBean> mMallAdapter;

@@ -15,7 +15,7 @@ import com.belrerel.tourist.databinding.ActivityVideoHomeDetailBinding;
 import com.belrerel.tourist.manager.AppDebugHelper;
 import com.belrerel.tourist.ui.video.manager.ViewPagerLayoutManager;
 import com.belrerel.tourist.ui.video.manager.OnViewPagerListener;
-import com.belrerel.tourist.utils.FileUtils;
+import util.JsonUtils;
 import com.belrerel.tourist.utils.StatusBarUtils2;
 import com.belrerel.tourist.view.JzvdStdTikTok;
 import com.google.gson.reflect.TypeToken;
@@ -106,7 +106,7 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
         };
         // The list arrives as JSON in the "video_list" extra; the TypeToken keeps the element type
         // as VideoHomeListBean.
-        List<VideoHomeListBean> list = (List<VideoHomeListBean>) FileUtils.fromJson(getIntent().getStringExtra("video_list"), new TypeToken<List<VideoHomeListBean>>() {
+        List<VideoHomeListBean> list = (List<VideoHomeListBean>) JsonUtils.fromJson(getIntent().getStringExtra("video_list"), new TypeToken<List<VideoHomeListBean>>() {
         }.getType());
         mVideoAdapter.setNewData(list);
         rvTiktok.setAdapter(mVideoAdapter);

@@ -12,7 +12,7 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.video.VideoListBean;
 import com.belrerel.tourist.databinding.RecylerBinding;
 import com.belrerel.tourist.ui.video.adapter.VideoHomeAdapter;
-import com.belrerel.tourist.utils.FileUtils;
+import util.JsonUtils;
 
 import util.ActivityRouter;
 
@@ -49,7 +49,7 @@ public class VideoHomeFragment extends BaseStatefulFragment<RecylerBinding> {
         // The full loaded list is passed as JSON with the tapped index, so VideoListActivity opens
         // on the same item; uid and type are forwarded to its adapter.
         mAdapter.setOnItemClickListener((adapter, view, position) -> ActivityRouter.create(mContext, VideoListActivity.class)
-                .putString("video_list", FileUtils.toJson(mAdapter.getData()))
+                .putString("video_list", JsonUtils.toJson(mAdapter.getData()))
                 .putInt("video_list_index", position)
                 .putString("uid", mUid)
                 .putString("type", mType)

@@ -28,7 +28,7 @@ import app.home.AppConfig2;
 import util.ViewUtils;
 import util.ActivityRouter;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBinding> implements View.OnClickListener {
 

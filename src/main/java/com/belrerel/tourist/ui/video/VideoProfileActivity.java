@@ -34,7 +34,7 @@ import util.ActivityRouter;
 
 import event.EventMessage;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Profile screen for the user in the "uid" extra, with follow, share and two tabs of that user's

@@ -32,16 +32,16 @@ import java.util.List;
 import java.util.Map;
 
 import common.CacheStore;
-import util.EventDispatcher;
+import util.EventBus;
 import util.JsonUtils;
-import util.LogUtil;
+import common.LogUtil;
 import util.RxUtils;
 import util.ViewUtils;
 
 import org.apache.commons.lang3.StringEscapeUtils;
 import org.apache.commons.lang3.StringUtils;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEditActivityBinding> implements View.OnClickListener {
 
@@ -399,7 +399,7 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
                     }
                     // On success, event 5050 is posted and the shared draft is cleared, so the
                     // next new article will not offer to restore it.
-                    EventDispatcher.getDefault().post(5050);
+                    EventBus.getDefault().post(5050);
                     CacheStore.remove("Circle_Article_Draft");
                     finish();
                 }, RxUtils.errorConsumer(this)));

@@ -39,7 +39,7 @@ import util.EventBus;
 import util.RxUtils;
 import util.ViewUtils;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Paged list of articles for one channel. Each article is wrapped with view type 1 or 10, and each

@@ -34,13 +34,13 @@ import java.util.List;
 
 import util.ActivityRouter;
 import util.CollectionUtils;
-import util.ImageLoader;
+import common.ImageLoader;
 import util.JsonUtils;
 import util.ViewUtils;
 
 import event.EventMessage;
 
-import text.StringUtils2;
+import util.StringUtils2;
 
 /**
  * First step of publishing or editing an article: a title plus up to Max_Image media, handed on to

@@ -36,7 +36,7 @@ import util.EventBus;
 import util.RxUtils;
 import util.ViewUtils;
 
-import strings.UrlUtils;
+import util.UrlUtils;
 
 /**
  * Article detail screen. The article page is shown in a WebViewFragment, with native like, share,

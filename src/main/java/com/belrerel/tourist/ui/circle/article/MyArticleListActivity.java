@@ -43,7 +43,7 @@ import util.ViewUtils;
 
 import event.EventMessage;
 
-import strings.StringUtils2;
+import util.StringUtils2;
 
 /**
  * Lists the current user's articles with paging. Each row has like, share, edit and delete

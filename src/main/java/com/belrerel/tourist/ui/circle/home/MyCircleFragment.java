@@ -18,9 +18,9 @@ import java.util.Collections;
 
 import app.api.ApiService;
 
-import common.ActivityRouter;
+import util.ActivityRouter;
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 
 import event.EventMessage;
 

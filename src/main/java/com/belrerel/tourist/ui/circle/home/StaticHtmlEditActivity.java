@@ -23,9 +23,9 @@ import java.util.Map;
 
 import app.api.ApiService;
 
-import common.AppEventBus;
+import util.EventBus;
 import common.CacheStore;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import org.apache.commons.lang3.StringEscapeUtils;
@@ -82,7 +82,7 @@ public class StaticHtmlEditActivity extends BaseTitleBarActivity<CircleHtmlEditA
                         // The link is stored, then the event is posted, then the screen closes.
                         // Listeners of 5000 depend on that order.
                         mHtmlLink = resp.getData();
-                        AppEventBus.getInstance().post(5000);
+                        EventBus.getInstance().post(5000);
                         finish();
                     }, RxUtils.errorHandler(this)));
 

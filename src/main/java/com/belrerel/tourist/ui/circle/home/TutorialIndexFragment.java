@@ -25,10 +25,10 @@ import app.home.AppConfig2;
 
 import app.api.ApiService;
 
-import common.ActivityRouter;
+import util.ActivityRouter;
 import util.ContextUtils;
 import common.LogUtil;
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragmentBinding> implements View.OnClickListener {

@@ -14,7 +14,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import java.util.Collections;
 import java.util.List;
 
-import util.LogUtil;
+import common.LogUtil;
 import util.ViewUtils;
 
 /**

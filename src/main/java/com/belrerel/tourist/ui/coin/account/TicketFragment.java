@@ -23,9 +23,9 @@ import app.home.AppConfig2;
 
 import app.api.ApiService;
 
-import app.util.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
-import app.util.ActivityRouter;
+import util.ActivityRouter;
 
 /**
  * Shows the account figures passed to updateInfo and routes taps on its bound views. onLoadData is

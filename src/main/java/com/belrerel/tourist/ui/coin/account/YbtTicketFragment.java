@@ -9,7 +9,7 @@ import com.belrerel.tourist.bean.coin.CoinInfo;
 import com.belrerel.tourist.databinding.FragmentYbtTicketBinding;
 import com.belrerel.tourist.ui.coin.YbtCoinRecordActivity;
 
-import app.util.ActivityRouter;
+import util.ActivityRouter;
 
 /**
  * Only the coin_field tap is handled; other clicks bound through setClick are ignored.

@@ -15,7 +15,7 @@ import com.belrerel.tourist.databinding.LoginActivityBinding;
 import com.belrerel.tourist.manager.AppDebugHelper;
 import com.belrerel.tourist.manager.UserManager;
 import com.belrerel.tourist.utils.DeviceTokenUtils;
-import com.belrerel.tourist.utils.EmptyCheckUtil;
+import util.StringUtils2;
 import com.belrerel.tourist.utils.KeyboardUtils2;
 import com.belrerel.tourist.utils.PhoneUtils;
 import com.geetest.onelogin.OneLoginHelper;
@@ -36,7 +36,7 @@ import java.util.TimerTask;
 
 import util.EventBus;
 import util.JsonUtils;
-import util.LogUtil;
+import common.LogUtil;
 import util.RxUtils;
 import util.ViewUtils;
 
@@ -203,12 +203,12 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 		}
 
 
-		if (EmptyCheckUtil.isEmpty(edPhoneNumber.getText().toString())) {
+		if (StringUtils2.isEmpty(edPhoneNumber.getText().toString())) {
 			showToast("手机号不能为空");
 			return false;
 		}
 
-		if (EmptyCheckUtil.isEmpty(edSecurityCode.getText().toString())) {
+		if (StringUtils2.isEmpty(edSecurityCode.getText().toString())) {
 			showToast("请输入验证码");
 			return false;
 		}
@@ -300,7 +300,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 					return;
 				}
 
-				if (EmptyCheckUtil.isEmpty(edPhoneNumber.getText().toString())) {
+				if (StringUtils2.isEmpty(edPhoneNumber.getText().toString())) {
 					showToast("请先输入手机号");
 					return;
 				}

@@ -12,14 +12,14 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.video.FocusBean;
 import com.belrerel.tourist.manager.BusinessHelper;
 import com.belrerel.tourist.manager.UserManager;
-import com.belrerel.tourist.utils.ToastUtils3;
+import com.belrerel.tourist.utils.ToastUtils2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import common.RxUtils;
+import util.RxUtils;
 import util.ViewUtils;
 
 import base.BaseView;
@@ -58,7 +58,7 @@ public class FocusListAdapter extends StatefulBindQuickAdapter<FocusBean> {
         mDisposable.add(ApiService.get().getFocusList(params).compose(RxUtils.ioMain())
                 .subscribe(listRespBean -> {
                     if (listRespBean.isCodeFail()) {
-                        ToastUtils3.show(listRespBean.getMsg());
+                        ToastUtils2.show(listRespBean.getMsg());
                         if (requestPage == 1) {
                             setViewState(1);
                         }

@@ -6,14 +6,14 @@ import com.zendanor.simplelib.ui.adapter.DataBindQuickAdapter;
 import com.zendanor.simplelib.ui.adapter.StatefulBindQuickAdapter;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.video.VideoListBean;
-import com.belrerel.tourist.utils.ToastUtils3;
+import com.belrerel.tourist.utils.ToastUtils2;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import common.RxUtils;
+import util.RxUtils;
 
 import base.BaseView;
 
@@ -46,7 +46,7 @@ public class VideoHomeAdapter extends StatefulBindQuickAdapter<VideoListBean> {
         mDisposable.add(ApiService.get().getVideoList(params).compose(RxUtils.ioMain())
                 .subscribe(listRespBean -> {
                     if (listRespBean.isCodeFail()) {
-                        ToastUtils3.show(listRespBean.getMsg());
+                        ToastUtils2.show(listRespBean.getMsg());
                         if (requestPage == 1) {
                             // On a failed first page the view state is set here; later pages only
                             // show the toast.
