@@ -1,0 +1,34 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+/** Binding for R.layout.bill_detail_activity. */
+public abstract class BillDetailActivityBinding extends ViewDataBinding {
+  protected BillDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static BillDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bill_detail_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static BillDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bill_detail_activity, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static BillDetailActivityBinding bind(@NonNull View view) {
+    return (BillDetailActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bill_detail_activity);
+  }
+}

@@ -1,0 +1,34 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+/** Binding for R.layout.circle_ad_manager_item. */
+public abstract class CircleAdManagerItemBinding extends ViewDataBinding {
+  protected CircleAdManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CircleAdManagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.circle_ad_manager_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CircleAdManagerItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.circle_ad_manager_item, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CircleAdManagerItemBinding bind(@NonNull View view) {
+    return (CircleAdManagerItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.circle_ad_manager_item);
+  }
+}

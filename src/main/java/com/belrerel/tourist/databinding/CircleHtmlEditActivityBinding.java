@@ -1,0 +1,68 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+/** Binding for R.layout.circle_html_edit_activity. */
+public abstract class CircleHtmlEditActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final com.belrerel.tourist.view.RichEditor editor;
+
+  @NonNull
+  public final android.view.View preview;
+
+  @NonNull
+  public final android.view.View editUndo;
+
+  @NonNull
+  public final android.view.View editList;
+
+  @NonNull
+  public final android.view.View editAlignCenter;
+
+  @NonNull
+  public final android.view.View editImage;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  protected CircleHtmlEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrerel.tourist.view.RichEditor editor, android.view.View preview, android.view.View editUndo, android.view.View editList, android.view.View editAlignCenter, android.view.View editImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editor = editor;
+    this.preview = preview;
+    this.editUndo = editUndo;
+    this.editList = editList;
+    this.editAlignCenter = editAlignCenter;
+    this.editImage = editImage;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
+  }
+
+  @NonNull
+  public static CircleHtmlEditActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.circle_html_edit_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CircleHtmlEditActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.circle_html_edit_activity, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CircleHtmlEditActivityBinding bind(@NonNull View view) {
+    return (CircleHtmlEditActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.circle_html_edit_activity);
+  }
+}

@@ -1,0 +1,85 @@
+package com.belrerel.tourist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belrerel.tourist.R;
+
+public class DialogCommonSucBindingImpl extends DialogCommonSucBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content, 1);
+    sViewsWithIds.put(R.id.image, 2);
+    sViewsWithIds.put(R.id.title, 3);
+    sViewsWithIds.put(R.id.web_view_field, 4);
+    sViewsWithIds.put(R.id.confirm, 5);
+    sViewsWithIds.put(R.id.edit, 6);
+    sViewsWithIds.put(R.id.userInfo, 7);
+    sViewsWithIds.put(R.id.agreement, 8);
+    sViewsWithIds.put(R.id.privacy, 9);
+    sViewsWithIds.put(R.id.main_self_sign, 10);
+    sViewsWithIds.put(R.id.main_other_sign, 11);
+    sViewsWithIds.put(R.id.main_other_sign2, 12);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public DialogCommonSucBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+
+  private DialogCommonSucBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.webkit.WebView) bindings[4], (android.view.View) bindings[5], (android.widget.EditText) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    android.view.View.OnClickListener click = mClick;
+  }
+}

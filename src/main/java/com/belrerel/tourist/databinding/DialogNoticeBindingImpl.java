@@ -1,0 +1,83 @@
+package com.belrerel.tourist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belrerel.tourist.R;
+
+public class DialogNoticeBindingImpl extends DialogNoticeBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.content, 1);
+    sViewsWithIds.put(R.id.web_view_field, 2);
+    sViewsWithIds.put(R.id.confirm, 3);
+    sViewsWithIds.put(R.id.edit, 4);
+    sViewsWithIds.put(R.id.userInfo, 5);
+    sViewsWithIds.put(R.id.agreement, 6);
+    sViewsWithIds.put(R.id.privacy, 7);
+    sViewsWithIds.put(R.id.main_self_sign, 8);
+    sViewsWithIds.put(R.id.main_other_sign, 9);
+    sViewsWithIds.put(R.id.main_other_sign2, 10);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public DialogNoticeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+
+  private DialogNoticeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.webkit.WebView) bindings[2], (android.view.View) bindings[3], (android.widget.EditText) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    android.view.View.OnClickListener click = mClick;
+  }
+}

@@ -1,0 +1,82 @@
+package com.belrerel.tourist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belrerel.tourist.R;
+
+public class DialogPrivacyTipBindingImpl extends DialogPrivacyTipBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.web_view_field, 1);
+    sViewsWithIds.put(R.id.confirm, 2);
+    sViewsWithIds.put(R.id.edit, 3);
+    sViewsWithIds.put(R.id.userInfo, 4);
+    sViewsWithIds.put(R.id.agreement, 5);
+    sViewsWithIds.put(R.id.privacy, 6);
+    sViewsWithIds.put(R.id.main_self_sign, 7);
+    sViewsWithIds.put(R.id.main_other_sign, 8);
+    sViewsWithIds.put(R.id.main_other_sign2, 9);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public DialogPrivacyTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+  }
+
+  private DialogPrivacyTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    android.view.View.OnClickListener click = mClick;
+  }
+}

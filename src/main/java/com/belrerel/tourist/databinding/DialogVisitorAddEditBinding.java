@@ -1,0 +1,34 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+/** Binding for R.layout.dialog_visitor_add_edit. */
+public abstract class DialogVisitorAddEditBinding extends ViewDataBinding {
+  protected DialogVisitorAddEditBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogVisitorAddEditBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_visitor_add_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static DialogVisitorAddEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_visitor_add_edit, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static DialogVisitorAddEditBinding bind(@NonNull View view) {
+    return (DialogVisitorAddEditBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_visitor_add_edit);
+  }
+}

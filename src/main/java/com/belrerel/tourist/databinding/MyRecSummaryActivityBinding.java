@@ -1,0 +1,34 @@
+package com.belrerel.tourist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.R;
+
+/** Binding for R.layout.my_rec_summary_activity. */
+public abstract class MyRecSummaryActivityBinding extends ViewDataBinding {
+  protected MyRecSummaryActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static MyRecSummaryActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_rec_summary_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static MyRecSummaryActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.my_rec_summary_activity, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static MyRecSummaryActivityBinding bind(@NonNull View view) {
+    return (MyRecSummaryActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.my_rec_summary_activity);
+  }
+}

@@ -1,0 +1,88 @@
+package com.belrerel.tourist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belrerel.tourist.R;
+
+public class OrderPayAuthBindingImpl extends OrderPayAuthBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.check_ali_pay, 1);
+    sViewsWithIds.put(R.id.check_wechat, 2);
+    sViewsWithIds.put(R.id.pay_auth_content, 3);
+    sViewsWithIds.put(R.id.avatar_field, 4);
+    sViewsWithIds.put(R.id.nickname_field, 5);
+    sViewsWithIds.put(R.id.auth_field, 6);
+    sViewsWithIds.put(R.id.start_rule, 7);
+    sViewsWithIds.put(R.id.x5webview, 8);
+    sViewsWithIds.put(R.id.income_field, 9);
+    sViewsWithIds.put(R.id.wx_field, 10);
+    sViewsWithIds.put(R.id.address_field, 11);
+    sViewsWithIds.put(R.id.tourist_identity_field, 12);
+    sViewsWithIds.put(R.id.rel_alipay, 13);
+    sViewsWithIds.put(R.id.rel_wechat, 14);
+    sViewsWithIds.put(R.id.root, 15);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public OrderPayAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+  }
+
+  private OrderPayAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    android.view.View.OnClickListener click = mClick;
+  }
+}

@@ -1,0 +1,75 @@
+package com.belrerel.tourist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belrerel.tourist.R;
+
+public class SignListItemBindingImpl extends SignListItemBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.scan, 1);
+    sViewsWithIds.put(R.id.more, 2);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public SignListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+
+  private SignListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.me.sign.SignItem) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.me.sign.SignItem bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.me.sign.SignItem bean = mBean;
+  }
+}

@@ -1,0 +1,95 @@
+package com.belrerel.tourist.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.belrerel.tourist.R;
+
+public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = new IncludedLayouts(19);
+    sIncludes.setIncludes(0, new String[] {"home_portal"}, new int[] {18}, new int[] {R.layout.home_portal});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.banner, 1);
+    sViewsWithIds.put(R.id.live_container, 2);
+    sViewsWithIds.put(R.id.live_more, 3);
+    sViewsWithIds.put(R.id.live_recycler, 4);
+    sViewsWithIds.put(R.id.mall_recycler, 5);
+    sViewsWithIds.put(R.id.marquee1, 6);
+    sViewsWithIds.put(R.id.rate_txt, 7);
+    sViewsWithIds.put(R.id.refresh_live_hot, 8);
+    sViewsWithIds.put(R.id.scenic_project_container, 9);
+    sViewsWithIds.put(R.id.scenic_project_recycler_view, 10);
+    sViewsWithIds.put(R.id.scenic_protocol, 11);
+    sViewsWithIds.put(R.id.swipe_refresh_layout, 12);
+    sViewsWithIds.put(R.id.tv_favorite, 13);
+    sViewsWithIds.put(R.id.iv_res, 14);
+    sViewsWithIds.put(R.id.search, 15);
+    sViewsWithIds.put(R.id.scan, 16);
+    sViewsWithIds.put(R.id.mall_more, 17);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public TourismConfigFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+  }
+
+  private TourismConfigFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (com.stay4it.banner.Banner) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[8], (android.widget.FrameLayout) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[10], (android.view.View) bindings[11], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12], (android.widget.TextView) bindings[13], (android.widget.ImageView) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (HomePortalBinding) bindings[18]);
+    ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.portalContainer);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) { mDirtyFlags = 0x2L; }
+    portalContainer.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) { if (mDirtyFlags != 0) return true; }
+    if (portalContainer.hasPendingBindings()) return true;
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
+    return false;
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    android.view.View.OnClickListener click = mClick;
+    executeBindingsOn(portalContainer);
+  }
+}
