@@ -76,8 +76,6 @@ import com.belrerel.tourist.bean.video.GiftLog;
 import com.belrerel.tourist.bean.video.VideoListBean;
 import com.x.livesdk.LiveHot;
 
-import config.GiftLog2;
-
 import io.reactivex.Observable;
 
 import java.util.List;
@@ -248,7 +246,7 @@ public interface TouristApi {
 
     @FormUrlEncoded
     @POST("/api/v2/video/gift")
-    Observable<ListRespBean<GiftLog2>> listGifts(@FieldMap Map<String, String> params);
+    Observable<ListRespBean<GiftLog>> listGifts(@FieldMap Map<String, String> params);
 
     @POST("/api/v2/video/giftList")
     Observable<ListRespBean<GiftListBean>> getGiftList();

@@ -52,6 +52,11 @@ public class AppConfigImpl implements SimpleLib.AppConfig {
     }
 
     @Override
+    public int getThemeRes() {
+        return R.style.AppTheme;
+    }
+
+    @Override
     public String getAppName() {
         return SimpleLib.getContext().getString(R.string.app_name);
     }

@@ -140,6 +140,8 @@ public class SimpleLib {
 
         Map<String, String> getHeaders();
 
+        int getVersionCode();
+
         int getThemeRes();
     }
 

@@ -23,6 +23,7 @@ public final class TestLib {
             public OkHttpClient getHttpClient() { return null; }
             public Map<String, String> getHeaders() { return new HashMap<>(); }
             public int getThemeRes() { return 0; }
+            public int getVersionCode() { return 1; }
         }, new SimpleLib.Options());
     }
 }

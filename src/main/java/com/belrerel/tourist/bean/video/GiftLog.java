@@ -1,4 +1,4 @@
-package app.config;
+package com.belrerel.tourist.bean.video;
 
 import lombok.Data;
 
@@ -6,7 +6,7 @@ import lombok.Data;
  * Lombok generates the getters, setters, equals, hashCode and toString for these fields.
  */
 @Data
-public class MyGiftListBean {
+public class GiftLog {
 
     public String nickname;
     public String avatar;
