@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.coin.CoinInfo;
 
-import config.AppConfig;
+import app.home.AppConfig2;
 
 /**
  * Typed view handles and bindable variables for the user_coin_activity layout. The subclass
@@ -63,7 +63,7 @@ public abstract class UserCoinActivityBinding extends ViewDataBinding {
   protected View.OnClickListener mClick;
 
   @Bindable
-  protected AppConfig mConfig;
+  protected AppConfig2 mConfig;
 
   /**
    * The parameter order must match the order in which the subclass casts entries from its bindings
@@ -99,10 +99,10 @@ public abstract class UserCoinActivityBinding extends ViewDataBinding {
     return mClick;
   }
 
-  public abstract void setConfig(@Nullable AppConfig config);
+  public abstract void setConfig(@Nullable AppConfig2 config);
 
   @Nullable
-  public AppConfig getConfig() {
+  public AppConfig2 getConfig() {
     return mConfig;
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.coin.CoinInfo;
 
-import config.AppConfig;
+import app.home.AppConfig2;
 
 /**
  * Binds a CoinInfo and a click listener to the coin screen. Dirty bits are 0x2 for bean, 0x4 for
@@ -102,7 +102,7 @@ public class UserCoinActivityBindingImpl extends UserCoinActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (10 == variableId) {
-            setConfig((AppConfig) variable);
+            setConfig((AppConfig2) variable);
         }
         else if (2 == variableId) {
             setBean((CoinInfo) variable);
@@ -117,7 +117,7 @@ public class UserCoinActivityBindingImpl extends UserCoinActivityBinding {
     }
 
     @Override
-    public void setConfig(@Nullable AppConfig Config) {
+    public void setConfig(@Nullable AppConfig2 Config) {
         this.mConfig = Config;
     }
     @Override
