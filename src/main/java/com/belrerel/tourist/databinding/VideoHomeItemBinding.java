@@ -49,7 +49,7 @@ public abstract class VideoHomeItemBinding extends ViewDataBinding {
     @Deprecated
     public static VideoHomeItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of a video_home_item layout.
-        return bind(component, view, R.layout.video_home_item);
+        return (VideoHomeItemBinding) bind(component, view, R.layout.video_home_item);
     }
 
     public VideoHomeItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {

@@ -45,7 +45,7 @@ public abstract class VideoListActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static VideoListActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.video_list_activity);
+        return (VideoListActivityBinding) bind(component, view, R.layout.video_list_activity);
     }
 
     /**

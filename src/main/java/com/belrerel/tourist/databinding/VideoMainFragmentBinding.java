@@ -48,7 +48,7 @@ public abstract class VideoMainFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static VideoMainFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         // The view passed in must be the root of a video_main_fragment layout.
-        return bind(component, view, R.layout.video_main_fragment);
+        return (VideoMainFragmentBinding) bind(component, view, R.layout.video_main_fragment);
     }
 
     /**
