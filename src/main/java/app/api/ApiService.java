@@ -30,10 +30,12 @@ import com.belrerel.tourist.bean.common.UploadImageBean;
 import com.belrerel.tourist.bean.global.NoticeRecordItem;
 import com.belrerel.tourist.bean.home.ChannelBean;
 import com.belrerel.tourist.bean.home.IndexConfig;
+import com.belrerel.tourist.bean.me.AddressItemBean;
 import com.belrerel.tourist.bean.me.UserIncome;
 import com.belrerel.tourist.bean.me.sign.ActivityDetail;
 import com.belrerel.tourist.bean.me.sign.SignItem;
 import com.belrerel.tourist.bean.me.sign.SignResult;
+import com.belrerel.tourist.bean.order.WxPay;
 import com.belrerel.tourist.bean.scenic.AppointBean;
 import com.belrerel.tourist.bean.scenic.ConsumeDetail;
 import com.belrerel.tourist.bean.scenic.ScenicDetailBean;
@@ -268,6 +270,18 @@ public class ApiService {
 
     public Observable<RespBean> updateWechat(Map<String, String> params) {
         return api.updateWxAccount(params);
+    }
+
+    public Observable<ListRespBean<AddressItemBean>> listAddresses() {
+        return api.listAddresses();
+    }
+
+    public Observable<RespBean<String>> submitRp(Map<String, String> params) {
+        return api.submitRp(params);
+    }
+
+    public Observable<WxPay> submitRpWxPay(Map<String, String> params) {
+        return api.submitRpWxPay(params);
     }
 
     public Observable<RespBean<UserIncome>> getUserIncome() {

@@ -14,8 +14,30 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.address_list_item. */
 public abstract class AddressListItemBinding extends ViewDataBinding {
-  protected AddressListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView mobile;
+
+  @NonNull
+  public final android.widget.TextView address;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.me.AddressItemBean mBean;
+
+  protected AddressListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name, android.widget.TextView mobile, android.widget.TextView address) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.mobile = mobile;
+    this.address = address;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.me.AddressItemBean bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.me.AddressItemBean getBean() {
+    return mBean;
   }
 
   @NonNull

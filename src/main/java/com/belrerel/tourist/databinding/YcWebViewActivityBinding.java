@@ -14,8 +14,12 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.yc_web_view_activity. */
 public abstract class YcWebViewActivityBinding extends ViewDataBinding {
-  protected YcWebViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout webContainer;
+
+  protected YcWebViewActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout webContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.webContainer = webContainer;
   }
 
   @NonNull

@@ -210,7 +210,7 @@ public class AppDebugHelper {
                 .start();
     }
 
-    public static String getProcessName(Context context) {
+    public static String getCurrentProcessName(Context context) {
         int pid = android.os.Process.myPid();
         String processName = "";
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
