@@ -1,8 +1,10 @@
 package com.belrerel.tourist;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
-import app.home.AppConfig;
 import app.home.AppConfig2;
 
 import util.ViewUtils;
@@ -67,9 +69,9 @@ public interface AppConstants {
     String ERROR_PAGE_URL = "file:///android_asset/404.html";
 
     /**
-     * Fixed to AppConfig.BASE_URL as read at interface initialization.
+     * Fixed to the API server as read at interface initialization.
      */
-    String ARTICLE_ZAN_URL = AppConfig.BASE_URL + "/api/v1/article/article_zan";
+    String ARTICLE_ZAN_URL = AppConfig2.getApiHost() + "/api/v1/article/article_zan";
 
     interface RequestCode {
         int REQUEST_CODE = 23409;
@@ -269,11 +271,12 @@ public interface AppConstants {
      * have its context by then.
      */
     String WX_APP_NAME = ViewUtils.getString(R.string.wx_app);
+    String WECHAT_APP_ID = WX_APP_NAME;
 
     /**
      * Ends with a slash, so paths such as "scenic/getCity" are appended without a leading slash.
      */
-    String API_BASE = AppConfig.BASE_URL + "/api/v1/";
+    String API_BASE = AppConfig2.getApiHost() + "/api/v1/";
 
     String SCENIC_CITY_URL = API_BASE + "scenic/getCity";
     String SCENIC_LIST_URL = API_BASE + "senic/allsenic";
@@ -376,6 +379,24 @@ public interface AppConstants {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
     };
+
+    String[] PERMISSIONS = PERMISSIONS_STORAGE;
+    String[] STORAGE_PERMISSIONS = PERMISSIONS_STORAGE;
+    String[] SCAN_PERMISSIONS = {Manifest.permission.CAMERA};
+    String[] AVATAR_PERMISSIONS = PERMISSIONS_CAMERA;
+
+    /**
+     * Read by UrlResolver's static initializer only.
+     */
+    int value = 0;
+
+    static void callPhone(Activity activity, String tel) {
+        activity.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel)));
+    }
+
+    static void openUrl(Activity activity, String url) {
+        AppConfig2.openTitledUrl(activity, null, url);
+    }
 
     interface ServiceCode {
         int SERVICE_CODE = 10086;

@@ -24,6 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ApiService;
+import app.bill.DialogHelper;
 
 import util.RxUtils;
 import util.ViewUtils;
@@ -212,6 +213,36 @@ public class UserManager {
         return !isLogin();
     }
 
+    public static boolean isNotLogin() {
+        return !isLogin();
+    }
+
+    public static boolean is_null() {
+        return currentUser == null;
+    }
+
+    public static String getUid() {
+        return getId();
+    }
+
+    /**
+     * The name the user goes by: the nickname, else the mobile number.
+     */
+    public static String getUserName() {
+        if (isGuest()) {
+            return "";
+        }
+        return StringUtils2.isNotEmpty(currentUser.getNickname()) ? currentUser.getNickname() : currentUser.getMobile();
+    }
+
+    /**
+     * True when applying must stop: the user is not signed in or not verified (the login or user
+     * info screen opens, as in checkAuthOrRedirect).
+     */
+    public static boolean isApplyBlocked(Context context) {
+        return checkAuthOrRedirect(context);
+    }
+
     public static void putCache(int resId, int state) {
         tagMap.put(resId, state);
     }
@@ -242,6 +273,10 @@ public class UserManager {
     }
 
     public static UserBean getUser() {
+        return currentUser;
+    }
+
+    public static UserBean getUserInfo() {
         return currentUser;
     }
 
@@ -333,8 +368,7 @@ public class UserManager {
         if (bean.isCodeFail()) {
             ViewUtils.showToast(bean.getMsg());
         } else {
-            currentUser = (UserBean) bean.getData();
-            UserManager.saveUser(currentUser);
+            UserManager.saveUser((UserBean) bean.getData());
         }
     }
 }
