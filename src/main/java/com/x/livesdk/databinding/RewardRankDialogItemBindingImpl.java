@@ -164,7 +164,7 @@ public class RewardRankDialogItemBindingImpl extends RewardRankDialogItemBinding
                 }
 
 
-                mboundView3AndroidGraphicsDrawableDrawableUserRewardLevelBackground = getRoot().getContext().getDrawable(userRewardLevelBackground);
+                mboundView3AndroidGraphicsDrawableDrawableUserRewardLevelBackground = (userRewardLevelBackground == 0) ? (null) : (getRoot().getContext().getDrawable(userRewardLevelBackground));
                 // read (userRewardLevel)
                 userRewardLevelText = ("" + userRewardLevel);
         }

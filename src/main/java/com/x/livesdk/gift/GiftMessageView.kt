@@ -28,8 +28,8 @@ class GiftMessageView(context: Context) : FrameLayout(context) {
             name.text = value.sendUser.nickname
             gitName.text = "送出了" + value.gift.name
             Glide.with(context).load(value.sendUser.avatar)
-                .into(findViewById<ImageView>(R.id.avatar))
-            Glide.with(context).load(value.gift.cover).into(findViewById<ImageView>(R.id.gift))
+                .into(findViewById<ImageView>(R.id.avatar)!!)
+            Glide.with(context).load(value.gift.cover).into(findViewById<ImageView>(R.id.gift)!!)
 
             setCount(value.count)
 
@@ -77,10 +77,10 @@ class GiftMessageView(context: Context) : FrameLayout(context) {
         clipChildren = false
         clipToPadding = false
 
-        name = findViewById(R.id.name)
-        countContainer = findViewById(R.id.count_container)
-        countPrefix = findViewById(R.id.count_prefix)
-        gitName = findViewById(R.id.git_name)
+        name = findViewById(R.id.name)!!
+        countContainer = findViewById(R.id.count_container)!!
+        countPrefix = findViewById(R.id.count_prefix)!!
+        gitName = findViewById(R.id.git_name)!!
 
         // Hidden until the first gift is set.
         visibility = View.INVISIBLE

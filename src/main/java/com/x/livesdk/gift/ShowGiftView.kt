@@ -35,13 +35,13 @@ class ShowGiftView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     init {
         if (!isInEditMode) {
-            SVGAParser.i.d().init(context)
+            SVGAParser.shareParser().init(context)
         }
         View.inflate(context, R.layout.live_receive_gift, this)
-        svgaImg = findViewById<SVGAImageView>(R.id.svga)
+        svgaImg = findViewById<SVGAImageView>(R.id.svga)!!
         clipChildren = false
-        showGiftContainer = findViewById(R.id.receive_gift_container)
-        bottomPadding = findViewById(R.id.bottom_padding)
+        showGiftContainer = findViewById(R.id.receive_gift_container)!!
+        bottomPadding = findViewById(R.id.bottom_padding)!!
         bottomPadding.post {
             bottomPadding.layoutParams.height = ConvertUtils.dp2px(380.toFloat())
         }
@@ -118,11 +118,11 @@ class ShowGiftView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 return
             }
         }
-        SVGAParser.i.d().decodeFromURL(URL(gift.gift.animation), object : SVGAParser.ParseCompletion {
+        SVGAParser.shareParser().decodeFromURL(URL(gift.gift.animation), object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 svgaImg.setImageDrawable(drawable)
-                svgaImg.y()
+                svgaImg.startAnimation()
             }
 
             override fun onError() {

@@ -98,8 +98,8 @@ class IMMessageContent(
                 return arrayListOf(User(), User(), User())
             }
             for (index in 2..3) {
-                if (field.size < index) {
-                    field.add(User())
+                if (field!!.size < index) {
+                    field!!.add(User())
                 }
             }
             return field
