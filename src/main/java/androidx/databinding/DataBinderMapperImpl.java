@@ -1,11 +1,10 @@
 package androidx.databinding;
 
 /**
- * The merged mapper DataBindingUtil loads: every module's layouts.
+ * The merged mapper DataBindingUtil loads: the app's, which collects every module's.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    // Becomes the app's com.belrerel.tourist.DataBinderMapperImpl (which adds this one) once it compiles.
-    addMapper(new com.zendanor.simplelib.DataBinderMapperImpl());
+    addMapper(new com.belrerel.tourist.DataBinderMapperImpl());
   }
 }
