@@ -3,7 +3,6 @@ package app.bill;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
@@ -23,6 +22,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -397,12 +397,12 @@ public class DialogHelper {
     }
 
     /**
-     * The balance test uses the count before the increment, comparing count times gift_coin with
-     * the user's coin balance parsed as float. Need and fee are recomputed from the new count.
+     * The balance test uses the count after the increment, comparing it times gift_coin with the
+     * user's coin balance parsed as float, so the count never passes the balance. Need and fee are recomputed from the new count.
      */
     public static void increaseGiftCount(int[] num, GiftInfoBean giftBallotBean, Context context,
                                          DialogGiveGiftBinding dataBinding, View v) {
-        if ((num[0]) * giftBallotBean.getGift_coin() > Float.parseFloat(UserManager.getUser().getCoin())) {
+        if ((num[0] + 1) * giftBallotBean.getGift_coin() > Float.parseFloat(UserManager.getUser().getCoin())) {
             ToastUtils2.showToast(context, "余额不足", 3);
             return;
         }
@@ -448,13 +448,13 @@ public class DialogHelper {
                         Calendar.getInstance().get(Calendar.MONTH),
                         Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
 
-        datePickerDialog.X(false);
-        datePickerDialog.f0(true);
-        datePickerDialog.c(false);
-        datePickerDialog.c0(false);
+        datePickerDialog.setThemeDark(false);
+        datePickerDialog.vibrate(true);
+        datePickerDialog.dismissOnPause(false);
+        datePickerDialog.showYearPickerFirst(false);
         datePickerDialog.setVersion(DatePickerDialog.Version.VERSION_1);
-        datePickerDialog.D(ViewUtils.getColor(R.color.appColor));
-        datePickerDialog.Z("时间选择");
+        datePickerDialog.setAccentColor(ViewUtils.getColor(R.color.appColor));
+        datePickerDialog.setTitle("时间选择");
         datePickerDialog.show(activity, "Datepickerdialog");
     }
 
@@ -886,10 +886,10 @@ public class DialogHelper {
 
         Dialog dialog = new AlertDialog.Builder(activity).create();
         DialogTransQrBinding dataBinding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_trans_qr, null, false);
-        QrCodeEncoder.createQrCode(qrUrl, 600, 600, BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher2));
+        dataBinding.qrCode.setImageBitmap(QrCodeEncoder.createQrCode(qrUrl, 600, 600, BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher2)));
 
-        // The avatar is loaded as a bitmap and passed to the encoder. The QR view is set only once
-        // the avatar has loaded.
+        // The code with the launcher logo shows at once; once the avatar has loaded it is redrawn
+        // with the avatar as the logo.
         Glide.with(activity).asBitmap().load(UserManager.getUser().getAvatar()).centerCrop().into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

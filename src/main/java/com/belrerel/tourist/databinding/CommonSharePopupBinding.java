@@ -15,13 +15,17 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.common_share_popup. */
 public abstract class CommonSharePopupBinding extends ViewDataBinding {
   @NonNull
+  public final android.view.View shareWx;
+
+  @NonNull
   public final android.view.View antLink;
 
   @NonNull
   public final android.view.View shareQr;
 
-  protected CommonSharePopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View antLink, android.view.View shareQr) {
+  protected CommonSharePopupBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View shareWx, android.view.View antLink, android.view.View shareQr) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.shareWx = shareWx;
     this.antLink = antLink;
     this.shareQr = shareQr;
   }

@@ -18,18 +18,19 @@ public class CommonSharePopupBindingImpl extends CommonSharePopupBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.ant_link, 1);
-    sViewsWithIds.put(R.id.share_qr, 2);
+    sViewsWithIds.put(R.id.share_wx, 1);
+    sViewsWithIds.put(R.id.ant_link, 2);
+    sViewsWithIds.put(R.id.share_qr, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CommonSharePopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CommonSharePopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -18,25 +18,17 @@ public class DialogAdPreviewBindingImpl extends DialogAdPreviewBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.web_view_field, 1);
-    sViewsWithIds.put(R.id.confirm, 2);
-    sViewsWithIds.put(R.id.edit, 3);
-    sViewsWithIds.put(R.id.userInfo, 4);
-    sViewsWithIds.put(R.id.agreement, 5);
-    sViewsWithIds.put(R.id.privacy, 6);
-    sViewsWithIds.put(R.id.main_self_sign, 7);
-    sViewsWithIds.put(R.id.main_other_sign, 8);
-    sViewsWithIds.put(R.id.main_other_sign2, 9);
+    sViewsWithIds.put(R.id.close, 1);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogAdPreviewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private DialogAdPreviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -88,5 +80,8 @@ public class DialogAdPreviewBindingImpl extends DialogAdPreviewBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.PricingInfoItem bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.close.setOnClickListener(click);
+    }
   }
 }

@@ -21,48 +21,16 @@ public abstract class DialogAdReview0Binding extends ViewDataBinding {
   public final android.widget.TextView title;
 
   @NonNull
-  public final android.webkit.WebView webViewField;
-
-  @NonNull
-  public final android.view.View confirm;
-
-  @NonNull
-  public final android.widget.EditText edit;
-
-  @NonNull
-  public final android.widget.TextView userInfo;
-
-  @NonNull
-  public final android.view.View agreement;
-
-  @NonNull
-  public final android.view.View privacy;
-
-  @NonNull
-  public final android.view.View mainSelfSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign2;
+  public final android.view.View close;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogAdReview0Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView title, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogAdReview0Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView title, android.view.View close) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.title = title;
-    this.webViewField = webViewField;
-    this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
-    this.agreement = agreement;
-    this.privacy = privacy;
-    this.mainSelfSign = mainSelfSign;
-    this.mainOtherSign = mainOtherSign;
-    this.mainOtherSign2 = mainOtherSign2;
+    this.close = close;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

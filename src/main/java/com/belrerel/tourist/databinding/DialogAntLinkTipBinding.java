@@ -18,47 +18,19 @@ public abstract class DialogAntLinkTipBinding extends ViewDataBinding {
   public final android.widget.TextView content;
 
   @NonNull
-  public final android.webkit.WebView webViewField;
-
-  @NonNull
   public final android.view.View confirm;
 
   @NonNull
-  public final android.widget.EditText edit;
-
-  @NonNull
-  public final android.widget.TextView userInfo;
-
-  @NonNull
-  public final android.view.View agreement;
-
-  @NonNull
-  public final android.view.View privacy;
-
-  @NonNull
-  public final android.view.View mainSelfSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign2;
+  public final android.view.View close;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogAntLinkTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogAntLinkTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView content, android.view.View confirm, android.view.View close) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
-    this.webViewField = webViewField;
     this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
-    this.agreement = agreement;
-    this.privacy = privacy;
-    this.mainSelfSign = mainSelfSign;
-    this.mainOtherSign = mainOtherSign;
-    this.mainOtherSign2 = mainOtherSign2;
+    this.close = close;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -15,31 +15,10 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_circle_ad_info. */
 public abstract class DialogCircleAdInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView webViewField;
+  public final android.widget.ImageView image;
 
   @NonNull
-  public final android.view.View confirm;
-
-  @NonNull
-  public final android.widget.EditText edit;
-
-  @NonNull
-  public final android.widget.TextView userInfo;
-
-  @NonNull
-  public final android.view.View agreement;
-
-  @NonNull
-  public final android.view.View privacy;
-
-  @NonNull
-  public final android.view.View mainSelfSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign2;
+  public final android.view.View close;
 
   @Bindable
   protected com.belrerel.tourist.bean.circle.AdItem mBean;
@@ -47,17 +26,10 @@ public abstract class DialogCircleAdInfoBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogCircleAdInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogCircleAdInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.view.View close) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webViewField = webViewField;
-    this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
-    this.agreement = agreement;
-    this.privacy = privacy;
-    this.mainSelfSign = mainSelfSign;
-    this.mainOtherSign = mainOtherSign;
-    this.mainOtherSign2 = mainOtherSign2;
+    this.image = image;
+    this.close = close;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.AdItem bean);

@@ -18,25 +18,18 @@ public class DialogCircleAdInfoBindingImpl extends DialogCircleAdInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.web_view_field, 1);
-    sViewsWithIds.put(R.id.confirm, 2);
-    sViewsWithIds.put(R.id.edit, 3);
-    sViewsWithIds.put(R.id.userInfo, 4);
-    sViewsWithIds.put(R.id.agreement, 5);
-    sViewsWithIds.put(R.id.privacy, 6);
-    sViewsWithIds.put(R.id.main_self_sign, 7);
-    sViewsWithIds.put(R.id.main_other_sign, 8);
-    sViewsWithIds.put(R.id.main_other_sign2, 9);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.close, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogCircleAdInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private DialogCircleAdInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -88,5 +81,11 @@ public class DialogCircleAdInfoBindingImpl extends DialogCircleAdInfoBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.AdItem bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x5L) != 0) {
+      adapter.ImageBindingAdapter.loadImage(this.image, bean == null ? null : bean.getImg_url(), null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.close.setOnClickListener(click);
+    }
   }
 }

@@ -19,25 +19,18 @@ public class DialogCommonConfirmBindingImpl extends DialogCommonConfirmBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.content, 1);
-    sViewsWithIds.put(R.id.web_view_field, 2);
-    sViewsWithIds.put(R.id.confirm, 3);
-    sViewsWithIds.put(R.id.edit, 4);
-    sViewsWithIds.put(R.id.userInfo, 5);
-    sViewsWithIds.put(R.id.agreement, 6);
-    sViewsWithIds.put(R.id.privacy, 7);
-    sViewsWithIds.put(R.id.main_self_sign, 8);
-    sViewsWithIds.put(R.id.main_other_sign, 9);
-    sViewsWithIds.put(R.id.main_other_sign2, 10);
+    sViewsWithIds.put(R.id.confirm, 2);
+    sViewsWithIds.put(R.id.close, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogCommonConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogCommonConfirmBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.webkit.WebView) bindings[2], (android.view.View) bindings[3], (android.widget.EditText) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -79,5 +72,11 @@ public class DialogCommonConfirmBindingImpl extends DialogCommonConfirmBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.confirm.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.close.setOnClickListener(click);
+    }
   }
 }

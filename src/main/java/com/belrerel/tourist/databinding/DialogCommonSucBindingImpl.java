@@ -18,28 +18,20 @@ public class DialogCommonSucBindingImpl extends DialogCommonSucBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.content, 1);
-    sViewsWithIds.put(R.id.image, 2);
-    sViewsWithIds.put(R.id.title, 3);
-    sViewsWithIds.put(R.id.web_view_field, 4);
-    sViewsWithIds.put(R.id.confirm, 5);
-    sViewsWithIds.put(R.id.edit, 6);
-    sViewsWithIds.put(R.id.userInfo, 7);
-    sViewsWithIds.put(R.id.agreement, 8);
-    sViewsWithIds.put(R.id.privacy, 9);
-    sViewsWithIds.put(R.id.main_self_sign, 10);
-    sViewsWithIds.put(R.id.main_other_sign, 11);
-    sViewsWithIds.put(R.id.main_other_sign2, 12);
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.content, 3);
+    sViewsWithIds.put(R.id.close, 4);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogCommonSucBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogCommonSucBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.webkit.WebView) bindings[4], (android.view.View) bindings[5], (android.widget.EditText) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -81,5 +73,8 @@ public class DialogCommonSucBindingImpl extends DialogCommonSucBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.close.setOnClickListener(click);
+    }
   }
 }

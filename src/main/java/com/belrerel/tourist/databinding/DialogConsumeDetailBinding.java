@@ -15,19 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_consume_detail. */
 public abstract class DialogConsumeDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View apply;
-
-  @NonNull
-  public final android.view.View close;
-
-  @NonNull
-  public final android.widget.TextView energy;
-
-  @NonNull
-  public final android.widget.TextView name;
-
-  @NonNull
-  public final android.widget.TextView preCoin;
+  public final android.widget.TextView title;
 
   @NonNull
   public final android.widget.TextView scenicName;
@@ -36,54 +24,30 @@ public abstract class DialogConsumeDetailBinding extends ViewDataBinding {
   public final android.widget.TextView time;
 
   @NonNull
-  public final android.widget.TextView title;
+  public final android.widget.TextView name;
 
   @NonNull
-  public final android.webkit.WebView webViewField;
+  public final android.widget.TextView preCoin;
 
   @NonNull
-  public final android.view.View confirm;
+  public final android.widget.TextView energy;
 
   @NonNull
-  public final android.widget.EditText edit;
+  public final android.view.View close;
 
   @NonNull
-  public final android.widget.TextView userInfo;
+  public final android.view.View apply;
 
-  @NonNull
-  public final android.view.View agreement;
-
-  @NonNull
-  public final android.view.View privacy;
-
-  @NonNull
-  public final android.view.View mainSelfSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign2;
-
-  protected DialogConsumeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View apply, android.view.View close, android.widget.TextView energy, android.widget.TextView name, android.widget.TextView preCoin, android.widget.TextView scenicName, android.widget.TextView time, android.widget.TextView title, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogConsumeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView scenicName, android.widget.TextView time, android.widget.TextView name, android.widget.TextView preCoin, android.widget.TextView energy, android.view.View close, android.view.View apply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.apply = apply;
-    this.close = close;
-    this.energy = energy;
-    this.name = name;
-    this.preCoin = preCoin;
+    this.title = title;
     this.scenicName = scenicName;
     this.time = time;
-    this.title = title;
-    this.webViewField = webViewField;
-    this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
-    this.agreement = agreement;
-    this.privacy = privacy;
-    this.mainSelfSign = mainSelfSign;
-    this.mainOtherSign = mainOtherSign;
-    this.mainOtherSign2 = mainOtherSign2;
+    this.name = name;
+    this.preCoin = preCoin;
+    this.energy = energy;
+    this.close = close;
+    this.apply = apply;
   }
 
   @NonNull

@@ -15,46 +15,26 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_privacy_tip. */
 public abstract class DialogPrivacyTipBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView webViewField;
-
-  @NonNull
-  public final android.view.View confirm;
-
-  @NonNull
-  public final android.widget.EditText edit;
-
-  @NonNull
-  public final android.widget.TextView userInfo;
-
-  @NonNull
   public final android.view.View agreement;
 
   @NonNull
   public final android.view.View privacy;
 
   @NonNull
-  public final android.view.View mainSelfSign;
+  public final android.view.View close;
 
   @NonNull
-  public final android.view.View mainOtherSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign2;
+  public final android.view.View confirm;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogPrivacyTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogPrivacyTipBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View agreement, android.view.View privacy, android.view.View close, android.view.View confirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webViewField = webViewField;
-    this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
     this.agreement = agreement;
     this.privacy = privacy;
-    this.mainSelfSign = mainSelfSign;
-    this.mainOtherSign = mainOtherSign;
-    this.mainOtherSign2 = mainOtherSign2;
+    this.close = close;
+    this.confirm = confirm;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -18,25 +18,20 @@ public class DialogPrivacyTipBindingImpl extends DialogPrivacyTipBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.web_view_field, 1);
-    sViewsWithIds.put(R.id.confirm, 2);
-    sViewsWithIds.put(R.id.edit, 3);
-    sViewsWithIds.put(R.id.userInfo, 4);
-    sViewsWithIds.put(R.id.agreement, 5);
-    sViewsWithIds.put(R.id.privacy, 6);
-    sViewsWithIds.put(R.id.main_self_sign, 7);
-    sViewsWithIds.put(R.id.main_other_sign, 8);
-    sViewsWithIds.put(R.id.main_other_sign2, 9);
+    sViewsWithIds.put(R.id.agreement, 1);
+    sViewsWithIds.put(R.id.privacy, 2);
+    sViewsWithIds.put(R.id.close, 3);
+    sViewsWithIds.put(R.id.confirm, 4);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogPrivacyTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogPrivacyTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -78,5 +73,17 @@ public class DialogPrivacyTipBindingImpl extends DialogPrivacyTipBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.agreement.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.privacy.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.close.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.confirm.setOnClickListener(click);
+    }
   }
 }

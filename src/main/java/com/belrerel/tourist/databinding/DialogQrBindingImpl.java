@@ -18,27 +18,20 @@ public class DialogQrBindingImpl extends DialogQrBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.desc, 1);
-    sViewsWithIds.put(R.id.qr_code, 2);
-    sViewsWithIds.put(R.id.web_view_field, 3);
+    sViewsWithIds.put(R.id.qr_code, 1);
+    sViewsWithIds.put(R.id.desc, 2);
+    sViewsWithIds.put(R.id.close, 3);
     sViewsWithIds.put(R.id.confirm, 4);
-    sViewsWithIds.put(R.id.edit, 5);
-    sViewsWithIds.put(R.id.userInfo, 6);
-    sViewsWithIds.put(R.id.agreement, 7);
-    sViewsWithIds.put(R.id.privacy, 8);
-    sViewsWithIds.put(R.id.main_self_sign, 9);
-    sViewsWithIds.put(R.id.main_other_sign, 10);
-    sViewsWithIds.put(R.id.main_other_sign2, 11);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogQrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogQrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.webkit.WebView) bindings[3], (android.view.View) bindings[4], (android.widget.EditText) bindings[5], (android.widget.TextView) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -80,5 +73,11 @@ public class DialogQrBindingImpl extends DialogQrBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.close.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.confirm.setOnClickListener(click);
+    }
   }
 }

@@ -15,63 +15,27 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_reward_author. */
 public abstract class DialogRewardAuthorBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View apply;
-
-  @NonNull
   public final android.widget.TextView coin;
 
   @NonNull
   public final android.widget.EditText editAmount;
 
   @NonNull
-  public final android.widget.EditText payPwdEdit;
-
-  @NonNull
   public final android.widget.TextView taxNum;
 
   @NonNull
-  public final android.webkit.WebView webViewField;
+  public final android.widget.EditText payPwdEdit;
 
   @NonNull
-  public final android.view.View confirm;
+  public final android.view.View apply;
 
-  @NonNull
-  public final android.widget.EditText edit;
-
-  @NonNull
-  public final android.widget.TextView userInfo;
-
-  @NonNull
-  public final android.view.View agreement;
-
-  @NonNull
-  public final android.view.View privacy;
-
-  @NonNull
-  public final android.view.View mainSelfSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign2;
-
-  protected DialogRewardAuthorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View apply, android.widget.TextView coin, android.widget.EditText editAmount, android.widget.EditText payPwdEdit, android.widget.TextView taxNum, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogRewardAuthorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView coin, android.widget.EditText editAmount, android.widget.TextView taxNum, android.widget.EditText payPwdEdit, android.view.View apply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.apply = apply;
     this.coin = coin;
     this.editAmount = editAmount;
-    this.payPwdEdit = payPwdEdit;
     this.taxNum = taxNum;
-    this.webViewField = webViewField;
-    this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
-    this.agreement = agreement;
-    this.privacy = privacy;
-    this.mainSelfSign = mainSelfSign;
-    this.mainOtherSign = mainOtherSign;
-    this.mainOtherSign2 = mainOtherSign2;
+    this.payPwdEdit = payPwdEdit;
+    this.apply = apply;
   }
 
   @NonNull

@@ -15,24 +15,6 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_sign_scan_result. */
 public abstract class DialogSignScanResultBinding extends ViewDataBinding {
   @NonNull
-  public final android.webkit.WebView webViewField;
-
-  @NonNull
-  public final android.view.View confirm;
-
-  @NonNull
-  public final android.widget.EditText edit;
-
-  @NonNull
-  public final android.widget.TextView userInfo;
-
-  @NonNull
-  public final android.view.View agreement;
-
-  @NonNull
-  public final android.view.View privacy;
-
-  @NonNull
   public final android.view.View mainSelfSign;
 
   @NonNull
@@ -41,23 +23,21 @@ public abstract class DialogSignScanResultBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View mainOtherSign2;
 
+  @NonNull
+  public final android.view.View close;
+
   @Bindable
   protected com.belrerel.tourist.bean.me.sign.SignResult mBean;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogSignScanResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogSignScanResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2, android.view.View close) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.webViewField = webViewField;
-    this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
-    this.agreement = agreement;
-    this.privacy = privacy;
     this.mainSelfSign = mainSelfSign;
     this.mainOtherSign = mainOtherSign;
     this.mainOtherSign2 = mainOtherSign2;
+    this.close = close;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.me.sign.SignResult bean);

@@ -18,25 +18,20 @@ public class DialogSignScanResultBindingImpl extends DialogSignScanResultBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.web_view_field, 1);
-    sViewsWithIds.put(R.id.confirm, 2);
-    sViewsWithIds.put(R.id.edit, 3);
-    sViewsWithIds.put(R.id.userInfo, 4);
-    sViewsWithIds.put(R.id.agreement, 5);
-    sViewsWithIds.put(R.id.privacy, 6);
-    sViewsWithIds.put(R.id.main_self_sign, 7);
-    sViewsWithIds.put(R.id.main_other_sign, 8);
-    sViewsWithIds.put(R.id.main_other_sign2, 9);
+    sViewsWithIds.put(R.id.main_self_sign, 1);
+    sViewsWithIds.put(R.id.main_other_sign, 2);
+    sViewsWithIds.put(R.id.main_other_sign2, 3);
+    sViewsWithIds.put(R.id.close, 4);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogSignScanResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogSignScanResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.webkit.WebView) bindings[1], (android.view.View) bindings[2], (android.widget.EditText) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -88,5 +83,17 @@ public class DialogSignScanResultBindingImpl extends DialogSignScanResultBinding
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.me.sign.SignResult bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mainSelfSign.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mainOtherSign.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mainOtherSign2.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.close.setOnClickListener(click);
+    }
   }
 }

@@ -15,83 +15,47 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_stock_trans. */
 public abstract class DialogStockTransBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View apply;
-
-  @NonNull
-  public final android.widget.TextView canTran;
+  public final android.widget.TextView title;
 
   @NonNull
   public final android.widget.TextView coin;
 
   @NonNull
-  public final android.widget.EditText editAmount;
-
-  @NonNull
-  public final android.widget.EditText payPwdEdit;
-
-  @NonNull
-  public final android.widget.TextView stock;
-
-  @NonNull
-  public final android.widget.TextView tax;
-
-  @NonNull
-  public final android.widget.TextView title;
-
-  @NonNull
-  public final android.widget.TextView total;
+  public final android.widget.TextView canTran;
 
   @NonNull
   public final android.widget.TextView transInTip;
 
   @NonNull
-  public final android.webkit.WebView webViewField;
+  public final android.widget.TextView stock;
 
   @NonNull
-  public final android.view.View confirm;
+  public final android.widget.EditText editAmount;
 
   @NonNull
-  public final android.widget.EditText edit;
+  public final android.widget.TextView tax;
 
   @NonNull
-  public final android.widget.TextView userInfo;
+  public final android.widget.TextView total;
 
   @NonNull
-  public final android.view.View agreement;
+  public final android.widget.EditText payPwdEdit;
 
   @NonNull
-  public final android.view.View privacy;
+  public final android.view.View apply;
 
-  @NonNull
-  public final android.view.View mainSelfSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign;
-
-  @NonNull
-  public final android.view.View mainOtherSign2;
-
-  protected DialogStockTransBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View apply, android.widget.TextView canTran, android.widget.TextView coin, android.widget.EditText editAmount, android.widget.EditText payPwdEdit, android.widget.TextView stock, android.widget.TextView tax, android.widget.TextView title, android.widget.TextView total, android.widget.TextView transInTip, android.webkit.WebView webViewField, android.view.View confirm, android.widget.EditText edit, android.widget.TextView userInfo, android.view.View agreement, android.view.View privacy, android.view.View mainSelfSign, android.view.View mainOtherSign, android.view.View mainOtherSign2) {
+  protected DialogStockTransBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView coin, android.widget.TextView canTran, android.widget.TextView transInTip, android.widget.TextView stock, android.widget.EditText editAmount, android.widget.TextView tax, android.widget.TextView total, android.widget.EditText payPwdEdit, android.view.View apply) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.apply = apply;
-    this.canTran = canTran;
-    this.coin = coin;
-    this.editAmount = editAmount;
-    this.payPwdEdit = payPwdEdit;
-    this.stock = stock;
-    this.tax = tax;
     this.title = title;
-    this.total = total;
+    this.coin = coin;
+    this.canTran = canTran;
     this.transInTip = transInTip;
-    this.webViewField = webViewField;
-    this.confirm = confirm;
-    this.edit = edit;
-    this.userInfo = userInfo;
-    this.agreement = agreement;
-    this.privacy = privacy;
-    this.mainSelfSign = mainSelfSign;
-    this.mainOtherSign = mainOtherSign;
-    this.mainOtherSign2 = mainOtherSign2;
+    this.stock = stock;
+    this.editAmount = editAmount;
+    this.tax = tax;
+    this.total = total;
+    this.payPwdEdit = payPwdEdit;
+    this.apply = apply;
   }
 
   @NonNull

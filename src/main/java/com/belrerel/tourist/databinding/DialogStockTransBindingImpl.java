@@ -18,35 +18,26 @@ public class DialogStockTransBindingImpl extends DialogStockTransBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.apply, 1);
-    sViewsWithIds.put(R.id.can_tran, 2);
-    sViewsWithIds.put(R.id.coin, 3);
-    sViewsWithIds.put(R.id.edit_amount, 4);
-    sViewsWithIds.put(R.id.pay_pwd_edit, 5);
-    sViewsWithIds.put(R.id.stock, 6);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.coin, 2);
+    sViewsWithIds.put(R.id.can_tran, 3);
+    sViewsWithIds.put(R.id.trans_in_tip, 4);
+    sViewsWithIds.put(R.id.stock, 5);
+    sViewsWithIds.put(R.id.edit_amount, 6);
     sViewsWithIds.put(R.id.tax, 7);
-    sViewsWithIds.put(R.id.title, 8);
-    sViewsWithIds.put(R.id.total, 9);
-    sViewsWithIds.put(R.id.trans_in_tip, 10);
-    sViewsWithIds.put(R.id.web_view_field, 11);
-    sViewsWithIds.put(R.id.confirm, 12);
-    sViewsWithIds.put(R.id.edit, 13);
-    sViewsWithIds.put(R.id.userInfo, 14);
-    sViewsWithIds.put(R.id.agreement, 15);
-    sViewsWithIds.put(R.id.privacy, 16);
-    sViewsWithIds.put(R.id.main_self_sign, 17);
-    sViewsWithIds.put(R.id.main_other_sign, 18);
-    sViewsWithIds.put(R.id.main_other_sign2, 19);
+    sViewsWithIds.put(R.id.total, 8);
+    sViewsWithIds.put(R.id.pay_pwd_edit, 9);
+    sViewsWithIds.put(R.id.apply, 10);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogStockTransBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private DialogStockTransBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.EditText) bindings[4], (android.widget.EditText) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[10], (android.webkit.WebView) bindings[11], (android.view.View) bindings[12], (android.widget.EditText) bindings[13], (android.widget.TextView) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.EditText) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.EditText) bindings[9], (android.view.View) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

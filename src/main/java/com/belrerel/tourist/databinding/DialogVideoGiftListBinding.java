@@ -21,19 +21,15 @@ public abstract class DialogVideoGiftListBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView rv;
 
   @NonNull
-  public final android.view.View mRoot;
-
-  @NonNull
   public final android.view.View cancel;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogVideoGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView number, androidx.recyclerview.widget.RecyclerView rv, android.view.View mRoot, android.view.View cancel) {
+  protected DialogVideoGiftListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView number, androidx.recyclerview.widget.RecyclerView rv, android.view.View cancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.number = number;
     this.rv = rv;
-    this.mRoot = mRoot;
     this.cancel = cancel;
   }
 

@@ -20,18 +20,17 @@ public class DialogVideoGiftListBindingImpl extends DialogVideoGiftListBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.number, 1);
     sViewsWithIds.put(R.id.rv, 2);
-    sViewsWithIds.put(R.id.mRoot, 3);
-    sViewsWithIds.put(R.id.cancel, 4);
+    sViewsWithIds.put(R.id.cancel, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogVideoGiftListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogVideoGiftListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.view.View) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -73,5 +72,8 @@ public class DialogVideoGiftListBindingImpl extends DialogVideoGiftListBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.cancel.setOnClickListener(click);
+    }
   }
 }

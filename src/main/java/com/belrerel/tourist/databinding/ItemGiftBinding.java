@@ -15,15 +15,35 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.item_gift. */
 public abstract class ItemGiftBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View mRoot;
+  public final android.widget.LinearLayout mRoot;
 
   @NonNull
-  public final android.view.View cancel;
+  public final android.widget.ImageView giftImg;
 
-  protected ItemGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View mRoot, android.view.View cancel) {
+  @Bindable
+  protected com.belrerel.tourist.bean.video.GiftListBean mBean;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  protected ItemGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout mRoot, android.widget.ImageView giftImg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mRoot = mRoot;
-    this.cancel = cancel;
+    this.giftImg = giftImg;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.video.GiftListBean bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.video.GiftListBean getBean() {
+    return mBean;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

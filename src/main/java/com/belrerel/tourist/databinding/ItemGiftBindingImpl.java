@@ -19,7 +19,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.mRoot, 1);
-    sViewsWithIds.put(R.id.cancel, 2);
+    sViewsWithIds.put(R.id.gift_img, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
@@ -29,7 +29,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
   }
 
   private ItemGiftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.ImageView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -37,7 +37,7 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
@@ -49,7 +49,25 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.video.GiftListBean) variable); return true; }
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.video.GiftListBean bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -61,5 +79,13 @@ public class ItemGiftBindingImpl extends ItemGiftBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.video.GiftListBean bean = mBean;
+    android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x5L) != 0) {
+      adapter.ImageBindingAdapter.loadImage(this.giftImg, bean == null ? null : bean.getGift_img(), null);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.mRoot.setOnClickListener(click);
+    }
   }
 }

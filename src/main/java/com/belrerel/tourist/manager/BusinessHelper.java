@@ -55,7 +55,7 @@ import com.zhy.http.okhttp.callback.FileCallBack;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import bill.DialogHelper;
+import app.bill.DialogHelper;
 
 import java.io.File;
 import java.net.URLDecoder;
@@ -83,7 +83,7 @@ import common.LogUtil;
 import util.RxUtils;
 import util.ViewUtils;
 
-import config.Configuration;
+import com.abedelazizshe.lightcompressorlibrary.config.Configuration;
 
 import okhttp3.Call;
 
@@ -116,6 +116,13 @@ public class BusinessHelper {
      */
     public static Set<String> viewedVids = new HashSet<>();
     public static DashBoard dashBoard;
+
+    /**
+     * The activity being signed in to (its id) and the last scanned sign-in content; the sign
+     * result dialog sends both.
+     */
+    public static String lastText = "";
+    public static String lastUrl = "";
     public static List<GiftListBean> giftList;
 
     public static String cachedValue = "";
@@ -827,14 +834,14 @@ public class BusinessHelper {
 
             @Override
             public void onError(Call call, Exception e, int code) {
-                FileLogger.debug("Exception------->", e.getMessage());
+                FileLogger.printDebug("Exception------->", e.getMessage());
                 ViewUtils.toast("视频下载失败，请检查网络");
                 isDownloading=false;
             }
 
             @Override
             public void onResponse(File fileResponse, int code) {
-                FileLogger.info("视频下载成功，fileName = " + fileResponse.getName());
+                FileLogger.logInfo("视频下载成功，fileName = " + fileResponse.getName());
                 ViewUtils.toast("视频下载成功");
                 // The media scan broadcast makes the new file visible to gallery apps.
                 Intent scannerIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -847,7 +854,7 @@ public class BusinessHelper {
             public void inProgress(float progress, long total, int id) {
 
                 super.inProgress(progress, total, id);
-                FileLogger.write("BusinessHelper", "下载进度... " + (int) (progress * 100) + "%");
+                FileLogger.printInfo("BusinessHelper", "下载进度... " + (int) (progress * 100) + "%");
                 isDownloading=true;
             }
         });
@@ -873,7 +880,7 @@ public class BusinessHelper {
         if (StringUtils2.isEmpty(vids)) {
             return;
         }
-        FileLogger.log("看过视频的vid : " + vids);
+        FileLogger.logDebug("看过视频的vid : " + vids);
         Map<String, String> map = new HashMap<>();
         map.put("vids", vids);
         disposable.add(ApiService.getInstance().saveViewedVids(map)

@@ -62,7 +62,7 @@ public class ConfirmPopup extends BasePopup {
         });
     }
 
-    public void setConfirmListener(ConfirmListener listener) {
+    public void setOnConfirm(ConfirmListener listener) {
         this.listener = listener;
     }
 

@@ -24,6 +24,8 @@ public class DimmedPopupWindow extends PopupWindow {
     public static class Builder {
         private final PopupController.PopupParams params;
         private Map<Integer, ViewClickListener> listeners;
+        private boolean dimEnabled;
+        private float dimAlpha;
 
         public Builder(Context context) {
             params = new PopupController.PopupParams(context);
@@ -32,6 +34,8 @@ public class DimmedPopupWindow extends PopupWindow {
         public DimmedPopupWindow build() {
             DimmedPopupWindow window = new DimmedPopupWindow(params.context);
             params.apply(getController(window), listeners);
+            window.dimEnabled = dimEnabled;
+            window.dimAlpha = dimAlpha;
             return window;
         }
 
@@ -42,8 +46,8 @@ public class DimmedPopupWindow extends PopupWindow {
         }
 
         public Builder setDim(float dimAlpha) {
-            setDimEnabled(true);
-            setDimAlpha(dimAlpha);
+            this.dimEnabled = true;
+            this.dimAlpha = dimAlpha;
             return this;
         }
 
@@ -79,9 +83,9 @@ public class DimmedPopupWindow extends PopupWindow {
         }
     }
 
-    private static boolean dimEnabled;
+    private boolean dimEnabled;
 
-    private static float dimAlpha;
+    private float dimAlpha;
 
     private Context context;
 
@@ -94,14 +98,6 @@ public class DimmedPopupWindow extends PopupWindow {
 
     private static PopupController getController(DimmedPopupWindow popupWindow) {
         return popupWindow.controller;
-    }
-
-    private static void setDimAlpha(float dimAlpha) {
-        DimmedPopupWindow.dimAlpha = dimAlpha;
-    }
-
-    private static void setDimEnabled(boolean enabled) {
-        dimEnabled = enabled;
     }
 
     private void applyDim() {

@@ -12,7 +12,7 @@ import com.zendanor.simplelib.SimpleLib;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.manager.BusinessHelper;
 
-import helper.DialogHelper;
+import app.bill.DialogHelper;
 
 import util.ContextUtils;
 import util.ViewUtils;

@@ -25,7 +25,7 @@ import com.belrerel.tourist.manager.BusinessHelper;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-import helper.DialogHelper;
+import app.bill.DialogHelper;
 import app.api.ApiService;
 
 import java.util.HashMap;
