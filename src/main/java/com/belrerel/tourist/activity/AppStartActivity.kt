@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.ImageView
 import app.api.ApiService
-import bill.DialogHelper
+import app.bill.DialogHelper
 import app.report.AdConfig
 import app.report.AsyncRunner
 import app.splash.SplashCoordinator

@@ -7,7 +7,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Keeps the share arguments for a bottom sheet. Every click passes them, fixed at construction, to
- * DialogHelper.shareToWeixinFromDialog together with the clicked view.
+ * BusinessHelper.shareToWeixin together with the clicked view.
  */
 public final class BottomDialogClickListener implements View.OnClickListener {
    public final BottomSheetDialog dialog;
@@ -38,6 +38,6 @@ public final class BottomDialogClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      DialogHelper.shareToWeixinFromDialog(dialog, activity, title, content, link, pic, shareAction, view);
+      BusinessHelper.shareToWeixin(dialog, activity, title, content, pic, link, shareAction, view);
    }
 }

@@ -68,7 +68,7 @@ public class ClipboardHelper {
         LogUtil.info("CopyHelper.router url " + str);
         // 已经路由过的链接不再提示
         if (str.equalsIgnoreCase(CacheStore.getString("Clipboard_links_routed_before", ""))) return false;
-        DialogHelper.showLinkRouteDialog(act, str, () -> routeLink(act, str));
+        DialogHelper.showAntLinkTipDialog(act, str, () -> routeLink(act, str));
         CacheStore.putString("Clipboard_links_routed_before", str);
         return true;
     }

@@ -58,7 +58,7 @@ public class EnergyTaskHelper {
             // 提交失败
             return;
         }
-        DialogHelper.showMessageDialog(activity, it.getMsg(), null);
+        DialogHelper.showCommonWarningDialog(activity, it.getMsg(), null);
         UserManager.requestSmsCode();
     }
 

@@ -23,7 +23,7 @@ import com.belrerel.tourist.utils.GuideHelper;
 
 import io.reactivex.Observable;
 
-import dialog.DialogHelper;
+import app.bill.DialogHelper;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -18,7 +18,7 @@ import com.belrerel.tourist.manager.BusinessHelper;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
-import bill.DialogHelper;
+import app.bill.DialogHelper;
 
 import java.util.HashMap;
 import java.util.List;
@@ -115,7 +115,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
             }
             BusinessHelper.lastUrl = content;
             SignResult scanResult = data.getData();
-            DialogHelper.showSignResult(this,scanResult);
+            DialogHelper.showSignScanResultDialog(this,scanResult);
         }, RxUtils.errorConsumer(this)));
     }
 

@@ -30,7 +30,7 @@ import com.belrerel.tourist.ui.present.TaskCenterActivity;
 import com.belrerel.tourist.utils.AmapLocationHelper;
 import com.belrerel.tourist.utils.GuideHelper;
 
-import bill.DialogHelper;
+import app.bill.DialogHelper;
 import api.ApiParams;
 import app.api.ApiService;
 import app.config.UrlResolver;
@@ -232,7 +232,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 di.put("id", "11040");
                 di.put("uid", UserManager.getUser().getAccount());
                 String sharUrl = UrlUtils.appendParams("tlls://platform/app",di);
-                DialogHelper.showQrDialog(getActivity(), sharUrl);
+                DialogHelper.showTransQrDialog(getActivity(), sharUrl);
 
                 break;
             case R.id.wbtBtn:

@@ -122,7 +122,7 @@ public class AddedDetailActivity extends BaseTitleBarActivity<AddedDetailActivit
                 if (UserManager.checkAuthOrRedirect(mContext)) {
                     return;
                 }
-                DialogHelper.showDatePickerDialog(getFragmentManager(), selectDate -> {
+                DialogHelper.showDatePickerDialog(getSupportFragmentManager(), selectDate -> {
                     try {
                         // Both dates parse as yyyy-MM-dd. A day before the project start date is
                         // rejected; the start day itself is allowed.

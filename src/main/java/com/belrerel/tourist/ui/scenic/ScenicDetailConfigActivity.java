@@ -39,7 +39,7 @@ import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import io.reactivex.Observable;
 
-import dialogs.DialogHelper;
+import app.bill.DialogHelper;
 import app.home.AppConfig;
 import app.home.AppConfig2;
 import app.api.ApiService;
@@ -271,7 +271,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
             } else {
                 // Booking happens only after the user confirms the cost details. The request sends
                 // the scenic id and the chosen visit_date.
-                DialogHelper.showConsumeConfirm(mContext, Pair.create(mDetailBean.getName(), date), load.getData(), () -> {
+                DialogHelper.showConsumeDetailDialog(mContext, Pair.create(mDetailBean.getName(), date), load.getData(), () -> {
                     Map<String, String> params1 = new HashMap<>();
                     params1.put("scenic_id", mScenicId);
                     params1.put("visit_date", date);

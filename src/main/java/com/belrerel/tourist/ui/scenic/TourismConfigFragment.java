@@ -44,7 +44,7 @@ import com.yzq.zxinglibrary.bean.ZxingConfig;
 
 import widget.CustomLoadMoreView;
 
-import dialog.DialogHelper;
+import app.bill.DialogHelper;
 
 import app.api.ApiService;
 

@@ -24,7 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.tencent.smtt.sdk.WebView;
 
 import app.api.ApiService;
-import dialog.DialogHelper;
+import app.bill.DialogHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     public void showRewardDialog(TransInfo data) {
         // The dialog supplies the amount and pay password, and both go with the article id in one
         // reward request.
-        DialogHelper.showPayDialog(mContext, data, (amount, pay) -> {
+        DialogHelper.showRewardAuthorDialog(mContext, data, (amount, pay) -> {
             showProgress();
             Map<String, String> params = new HashMap<>();
             params.put("pay_pwd", pay);
@@ -75,7 +75,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
                             ViewUtils.showAlert(mContext, tPageRespBean.getMsg(), null);
                             return;
                         }
-                        DialogHelper.showResultDialog(mContext, R.drawable.common_agree, tPageRespBean.getMsg(), "", null);
+                        DialogHelper.showCommonSuccessDialog(mContext, R.drawable.common_agree, tPageRespBean.getMsg(), "", null);
                         // Reloads the page so it shows the reward just paid.
                         mWebViewFragment.mWebView.reload();
                     }, RxUtils.errorHandler(this)));

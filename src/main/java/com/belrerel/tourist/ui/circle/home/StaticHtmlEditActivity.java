@@ -16,7 +16,7 @@ import com.belrerel.tourist.databinding.CircleHtmlEditActivityBinding;
 import com.belrerel.tourist.manager.MenuTextHelper;
 import com.belrerel.tourist.view.RichEditor;
 
-import dialog.DialogHelper;
+import app.bill.DialogHelper;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -72,7 +72,7 @@ public class TicketFragment extends SimpleLazyFragment<FragmentTickentBinding> i
 
                 // The cast requires the host to be UserCoinActivity, or it throws when the dialog
                 // confirms. The callback passed is onLoadData, which does nothing here.
-                DialogHelper.showTransferDialog(mContext, TransInfo.instance(mData), type,
+                DialogHelper.showStockTransDialog(mContext, TransInfo.instance(mData), type,
                         (amount, pwd) -> BusinessHelper.withdraw(
                                 (UserCoinActivity) requireActivity()
                                 , type, amount, pwd, this::onLoadData));
