@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ApiService;
-import app.bill.DialogHelper;
 
 import util.RxUtils;
 import util.ViewUtils;
@@ -353,8 +352,8 @@ public class UserManager {
             UserManager.saveUser(((DashBoard) bean.getData()).getUser_info());
         }
         callback.onResult(((DashBoard) bean.getData()).getTax_total());
-        // Cached for DialogHelper only after the callback has run.
-        DialogHelper.dashBoard = (DashBoard) bean.getData();
+        // Cached for the screens that read it only after the callback has run.
+        BusinessHelper.dashBoard = (DashBoard) bean.getData();
     }
 
     public static void onDashBoardError(Callbacks.DateSelectCallback callback, Throwable e) throws Exception {
