@@ -82,19 +82,19 @@ public class App extends MultiDexApplication {
             @NonNull
             @Override
             public String getId() {
-                return UserManager.getUser().getId();
+                return UserManager.isLogin() ? UserManager.getUser().getId() : "";
             }
 
             @NonNull
             @Override
             public String getUId() {
-                return UserManager.getUser().getId();
+                return UserManager.isLogin() ? UserManager.getUser().getId() : "";
             }
 
             @NonNull
             @Override
             public String getToken() {
-                return UserManager.getUser().getJwt_token();
+                return UserManager.isLogin() ? UserManager.getUser().getJwt_token() : "";
             }
 
             @NonNull

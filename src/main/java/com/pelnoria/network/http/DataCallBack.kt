@@ -7,11 +7,11 @@ import com.pelnoria.network.utils.ToastUtils
 import retrofit2.Call
 import retrofit2.Callback
 
-open class DataCallBack<T>(val onResponse: (T) -> Unit,
-                           private val onFailure: ((Throwable) -> Unit)? = null
+open class DataCallBack<T>(val onSuccess: (T) -> Unit,
+                           private val onError: ((Throwable) -> Unit)? = null
 ) : Callback<Response<T>> {
     override fun onFailure(call: Call<Response<T>>, t: Throwable) {
-        onFailure?.invoke(t) ?: ToastUtils.showLong(t.message)
+        onError?.invoke(t) ?: ToastUtils.showLong(t.message)
 
     }
 
@@ -30,7 +30,7 @@ open class DataCallBack<T>(val onResponse: (T) -> Unit,
             if (rs.data == null) {
                 onFailure(call, Exception("数据为空"))
             } else {
-                onResponse(rs.data)
+                onSuccess(rs.data)
             }
         } else {
             onFailure(call, Exception(rs?.msg))
