@@ -1,15 +1,12 @@
 package com.belrerel.tourist.bean.scenic;
 
-import d2.a_2;
-
 import lombok.Data;
 
 @Data
-public class CityItemBean implements a_2 {
+public class CityItemBean {
     private String city_id;
     private String name;
 
-    @Override
     public String getPickerViewText() {
         return this.name;
     }

@@ -44,7 +44,7 @@ public class PayPwdSettingActivity extends BaseTitleBarActivity<PayPwdSettingsAc
                 // shows this exact text, which countDownVerifyCode restores when it ends, so both
                 // strings must stay identical.
                 if (!mDataBind.sendVerifyCode.getText().toString().equals("获取验证码")) return;
-                BusinessHelper.sendVerifyCode(this, this::countDownVerifyCode);
+                BusinessHelper.fetchSettings(this, this::countDownVerifyCode);
                 break;
             case R.id.apply:
                 boolean flag = StringUtils2.isInputEmpty(mDataBind.setPwd);

@@ -1,0 +1,10 @@
+// Stand-in for the ZX ad SDK's (智享) toast helper: a short toast through the app's ViewUtils.
+package app.report;
+
+import util.ViewUtils;
+
+public class ToastHelper {
+    public static void show(String msg) {
+        ViewUtils.showToast(msg);
+    }
+}

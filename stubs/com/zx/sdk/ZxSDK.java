@@ -1,0 +1,115 @@
+/*
+ * Stand-in for the ZX ad SDK's (智享) facade, under the short names AdManager calls. No network: a
+ * reward load fires onPreloading, onADLoad, onVideoCached, onLoaded; a reward show fires
+ * onADExpose, onVideoComplete, onReward, onADClose; both answer onNoAD(noFill) instead when a test
+ * has set noFill. Callbacks run on the main looper. The short-video page and the news view are
+ * plain placeholders; banners are never shown, so destroying one does nothing.
+ */
+package com.zx.sdk;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.zx.sdk.model.ZxError;
+import com.zx.sdk.view.widget.BaseNewsAdView;
+
+import java.util.HashMap;
+
+import ad.listener.AdCallback;
+import ad.listener.RewardAdCallback;
+import ad.listener.ShortVideoCallback;
+
+public class ZxSDK {
+    /** The no-fill answer a test sets; null means every request fills. */
+    public static ZxError noFill;
+
+    private static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** Loads an ad of adType for pid. */
+    public static void J(Activity activity, String adType, String pid, ViewGroup container, AdCallback callback) {
+        if (!(callback instanceof RewardAdCallback)) return;
+        RewardAdCallback cb = (RewardAdCallback) callback;
+        ZxError error = noFill;
+        post(() -> {
+            cb.onPreloading();
+            if (error != null) {
+                cb.onNoAD(error);
+                return;
+            }
+            cb.onADLoad();
+            cb.onVideoCached();
+            cb.onLoaded();
+        });
+    }
+
+    /** Shows an ad of adType for pid. */
+    public static void O(Activity activity, String pid, String adType, ViewGroup container, AdCallback callback) {
+        if (!(callback instanceof RewardAdCallback)) return;
+        RewardAdCallback cb = (RewardAdCallback) callback;
+        ZxError error = noFill;
+        post(() -> {
+            if (error != null) {
+                cb.onNoAD(error);
+                return;
+            }
+            cb.onADExpose();
+            cb.onVideoComplete();
+            cb.onReward(new HashMap<>());
+            cb.onADClose();
+        });
+    }
+
+    /** Destroys the activity's banner. */
+    public static void j(Activity activity) {
+    }
+
+    /** The short-video content page. */
+    public static Fragment r(String pid, ShortVideoCallback callback) {
+        ShortVideoPage page = new ShortVideoPage();
+        page.callback = callback;
+        return page;
+    }
+
+    /** The news feed view. */
+    public static BaseNewsAdView p(Context context, String pid) {
+        return new BaseNewsAdView(context);
+    }
+
+    public static class ShortVideoPage extends Fragment {
+        ShortVideoCallback callback;
+
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            TextView view = new TextView(inflater.getContext());
+            view.setText("ad");
+            return view;
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            if (callback == null) return;
+            callback.onPageEnter();
+            callback.onPageResume();
+        }
+
+        @Override
+        public void onPause() {
+            super.onPause();
+            if (callback == null) return;
+            callback.onPagePause();
+            callback.onPageLeave();
+        }
+    }
+}
