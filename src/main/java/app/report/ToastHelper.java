@@ -1,4 +1,4 @@
-// Stand-in for the ZX ad SDK's (智享) toast helper: a short toast through the app's ViewUtils.
+// The ad layer's toast helper: a short toast through the app's ViewUtils.
 package app.report;
 
 import util.ViewUtils;

@@ -1,4 +1,4 @@
-// Stand-in for the ZX ad SDK's (智享) splash callback; AdManager only passes it on.
+// The ad layer's splash callback; AdManager only passes it on.
 package ad.listener;
 
 public abstract class SplashAdCallback implements AdCallback {

@@ -1,4 +1,4 @@
-// Stand-in for the ZX ad SDK's (智享) short-video content page callback: the short forms AdManager overrides.
+// The ad layer's short-video content page callback: the short forms AdManager overrides.
 package ad.listener;
 
 public abstract class ShortVideoCallback implements AdCallback {

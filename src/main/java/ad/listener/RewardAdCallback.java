@@ -1,4 +1,4 @@
-// Stand-in for the ZX ad SDK's (智享) reward-video callback: the short forms AdManager overrides.
+// The ad layer's reward-video callback: the short forms AdManager overrides.
 package ad.listener;
 
 import androidx.annotation.NonNull;
