@@ -23,4 +23,8 @@ public final class UrlResolver {
 		// Hands the lookup to AppConfig2 and returns the URL of its match.
 		return AppConfig2.find(url).getUrl();
 	}
+
+	public static String getUrl(String key) {
+		return resolveUrl(key);
+	}
 }

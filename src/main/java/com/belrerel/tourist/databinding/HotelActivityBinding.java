@@ -14,8 +14,12 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.hotel_activity. */
 public abstract class HotelActivityBinding extends ViewDataBinding {
-  protected HotelActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  protected HotelActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
   }
 
   @NonNull

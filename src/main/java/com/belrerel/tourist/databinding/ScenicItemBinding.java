@@ -14,8 +14,26 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.scenic_item. */
 public abstract class ScenicItemBinding extends ViewDataBinding {
-  protected ScenicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView address;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.scenic.ScenicItem mBean;
+
+  protected ScenicItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name, android.widget.TextView address) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.address = address;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.scenic.ScenicItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.scenic.ScenicItem getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -14,8 +14,16 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.scenic_list_activity. */
 public abstract class ScenicListActivityBinding extends ViewDataBinding {
-  protected ScenicListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText search;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  protected ScenicListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText search, androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.search = search;
+    this.recycler = recycler;
   }
 
   @NonNull

@@ -14,8 +14,34 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.share_activity. */
 public abstract class ShareActivityBinding extends ViewDataBinding {
-  protected ShareActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView qrCode;
+
+  @NonNull
+  public final android.widget.TextView desc;
+
+  @NonNull
+  public final android.widget.TextView link;
+
+  @NonNull
+  public final android.widget.TextView copy;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.account.RecFriendQrBean mBean;
+
+  protected ShareActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView qrCode, android.widget.TextView desc, android.widget.TextView link, android.widget.TextView copy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.qrCode = qrCode;
+    this.desc = desc;
+    this.link = link;
+    this.copy = copy;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.account.RecFriendQrBean bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.account.RecFriendQrBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -14,8 +14,12 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.video_share_activity. */
 public abstract class VideoShareActivityBinding extends ViewDataBinding {
-  protected VideoShareActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.belrerel.tourist.view.VideoPlayerView videoPlayer;
+
+  protected VideoShareActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrerel.tourist.view.VideoPlayerView videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoPlayer = videoPlayer;
   }
 
   @NonNull
