@@ -39,6 +39,7 @@ import com.belrerel.tourist.bean.order.WxPay;
 import com.belrerel.tourist.bean.scenic.AppointBean;
 import com.belrerel.tourist.bean.scenic.ConsumeDetail;
 import com.belrerel.tourist.bean.scenic.ScenicDetailBean;
+import com.belrerel.tourist.bean.me.MyRecSummary;
 import com.belrerel.tourist.bean.scenic.ScenicItem;
 import com.belrerel.tourist.bean.scenic.TicketCodeBean;
 import com.belrerel.tourist.bean.scenic.TicketResultBean;
@@ -192,6 +193,18 @@ public class ApiService {
 
     public Observable<RespBean<String>> uploadFileForUrl(MultipartBody.Part body) {
         return api.uploadCoreImage(body);
+    }
+
+    public Observable<RespBean<MyRecSummary>> getRecSummary() {
+        return api.getRecommendSummary();
+    }
+
+    public Observable<PageRespBean<ScenicItem>> getScenicList(Map<String, String> params) {
+        return api.listAllScenics(params);
+    }
+
+    public Observable<RespBean<VideoListBean>> getVideoDetail(Map<String, String> params) {
+        return api.getVideoDetail(params);
     }
 
     // account

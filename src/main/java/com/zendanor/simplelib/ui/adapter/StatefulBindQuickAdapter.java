@@ -17,7 +17,7 @@ import state.StateView;
  * empty view (0 content, 1 error, 2 empty, 3 loading; reload asks page 1 again) and reaching the
  * end asks loadPageData for the next page. Pages are fed back through solveData or solvePageData.
  */
-public abstract class StatefulBindQuickAdapter<T> extends DataBindQuickAdapter<T> {
+public abstract class StatefulBindQuickAdapter<T> extends DataBindQuickAdapter<T> implements StateView {
     public StateView mStateView;
     public int mPage = 1;
 
@@ -42,9 +42,15 @@ public abstract class StatefulBindQuickAdapter<T> extends DataBindQuickAdapter<T
         }
     }
 
+    @Override
+    public void setReloadListener(View.OnClickListener listener) {
+        mStateView.setReloadListener(listener);
+    }
+
     /**
      * 0 content, 1 network error, 2 empty, 3 loading; shown while the list is empty.
      */
+    @Override
     public void setViewState(int viewState) {
         mStateView.setViewState(viewState);
     }
