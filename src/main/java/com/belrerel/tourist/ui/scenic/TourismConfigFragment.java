@@ -49,7 +49,7 @@ import app.bill.DialogHelper;
 import app.api.ApiService;
 
 import app.home.AppConfig;
-import config.GlobalConfig;
+import app.home.AppConfig2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,10 +158,10 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
     }
 
     private void initTopGrid() {
-        mDataBind.portalContainer.gridCommon.setAdapter(new GridItemAdapter<Triple<Integer, String, GlobalConfig.ModuleLauncher>>(mContext, R.layout.item_tourism_portal, GlobalConfig.portalGrid.getItems()) {
+        mDataBind.portalContainer.gridCommon.setAdapter(new GridItemAdapter<Triple<Integer, String, AppConfig2.ModuleLauncher>>(mContext, R.layout.item_tourism_portal, AppConfig2.portalGrid.getServiceItems()) {
             @Override
             public void convert(GridViewHolder helper,
-                                Triple<Integer, String, GlobalConfig.ModuleLauncher> item, int position) {
+                                Triple<Integer, String, AppConfig2.ModuleLauncher> item, int position) {
                 ((ImageView) helper.getView(R.id.iv_res))
                         .setImageResource(item.getLeft());
                 ((TextView) helper.getView(R.id.tv_name))
@@ -172,7 +172,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
         mDataBind.portalContainer.gridCommon.setOnItemClickListener((parent, view, position, id) -> {
             // The position indexes the same portalGrid list the adapter was built from, so the
             // tapped cell and the launched module always match.
-            Triple<Integer, String, GlobalConfig.ModuleLauncher> launcherTriple = GlobalConfig.portalGrid.getItems().get(position);
+            Triple<Integer, String, AppConfig2.ModuleLauncher> launcherTriple = AppConfig2.portalGrid.getServiceItems().get(position);
             launcherTriple.getRight().launch(mContext);
         });
     }
@@ -219,7 +219,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
     }
 
     private void updateMallRecommend() {
-        List<MallRecommendBean> mall_recommend = GlobalConfig.clientConfig.getMall_recommend();
+        List<MallRecommendBean> mall_recommend = AppConfig2.indexConfig.getMall_recommend();
 
         // An empty or missing list returns before setNewData, so the grid keeps whatever it showed
         // before.
@@ -241,7 +241,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
 
     private void updateProject() {
         // getScenic() must not be null; only the project list is checked.
-        ArrayList<Project> project = GlobalConfig.clientConfig.getScenic().getProject();
+        ArrayList<Project> project = AppConfig2.indexConfig.getScenic().getProject();
         if (CollectionUtils.isEmpty(project)) {
             mDataBind.scenicProjectContainer.setVisibility(View.GONE);
             return;
@@ -325,10 +325,10 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.marquee1:
-                DialogHelper.handleNoticeItemClick(getActivity(), GlobalConfig.getConfig().getMarquee());
+                DialogHelper.handleNoticeItemClick(getActivity(), AppConfig2.getConfig().getMarquee());
                 break;
             case R.id.scenicProtocol:
-                RouterHelper.openScenicDetail(getActivity(), GlobalConfig.clientConfig.getScenic().getScenic_id());
+                RouterHelper.openScenicDetail(getActivity(), AppConfig2.indexConfig.getScenic().getScenic_id());
                 break;
             case R.id.search:
                 ActivityRouter.with(mContext, ScenicListActivity.class)
@@ -360,7 +360,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
                         .putString("title", "收藏夹").start();
                 break;
             case R.id.mall_more:
-                GlobalConfig.openPage(mContext, "mall");
+                AppConfig2.openPage(mContext, "mall");
                 break;
         }
     }
@@ -370,7 +370,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
         super.onEvent(event);
         // client config loaded
         if (event.getCode() == 40001) {
-            ClientConfig.NoticeItem marquee = GlobalConfig.getConfig().getMarquee();
+            ClientConfig.NoticeItem marquee = AppConfig2.getConfig().getMarquee();
 
             // The marquee is hidden when the config has no notice.
             ViewUtils.setVisible(mDataBind.marquee1, marquee != null);
@@ -387,7 +387,7 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
     public void onLoadData() {
         // With a cached config, this refreshes the page directly and then posts 40001 so onEvent
         // fills the marquee, the mall grid and the project list.
-        if (GlobalConfig.clientConfig != null) {
+        if (AppConfig2.indexConfig != null) {
             updateInfo();
             EventBus.getInstance().post(40001);
             return;
@@ -420,12 +420,12 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
                     mDataBind.rateTxt.setText((CharSequence) map.getData().get("coinToUnit"));
                 }, RxUtils.errorHandler(this))
         );
-        // This needs GlobalConfig.clientConfig to be set. onLoadData calls it only when the config
+        // This needs AppConfig2.indexConfig to be set. onLoadData calls it only when the config
         // is cached or after reportAppInfo reports success.
-        initBanner(mDataBind.banner, GlobalConfig.clientConfig.getBanner());
+        initBanner(mDataBind.banner, AppConfig2.indexConfig.getBanner());
         updateMallRecommend();
         updateLive();
-        mDataBind.setScenic(GlobalConfig.clientConfig.getScenic());
+        mDataBind.setScenic(AppConfig2.indexConfig.getScenic());
     }
 
     @Override
