@@ -48,9 +48,9 @@ import com.luck.picture.lib.utils.DateUtils;
 import com.yalantis.ucrop.UCrop;
 import com.yalantis.ucrop.UCropImageEngine;
 
-import hd.CompressListener;
-import hd.ImageCompressor;
-import hd.RenameListener;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
@@ -70,9 +70,9 @@ import util.RxUtils;
 import util.ContextUtils;
 import util.ViewUtils;
 
-import o1.GlideImageEngine;
+import com.belrerel.tourist.utils.GlideImageEngine;
 
-import l1.CornerTransform;
+import transform.CornerTransform;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -174,7 +174,7 @@ public class MediaPickerUtils extends ImageLoader {
 
                     @Override
                     public void requestPermission(Fragment fragment, String[] permissionArray, OnRequestPermissionListener call) {
-                        if (!PermissionHelper.hasPermissions(fragment.getContext(), permissionArray)) {
+                        if (!PermissionHelper.hasAllPermissions(fragment.getContext(), permissionArray)) {
                             // Only the first requested permission decides which explanation is
                             // shown.
                             if (permissionArray[0].equals(Manifest.permission.CAMERA)) {
@@ -227,7 +227,7 @@ public class MediaPickerUtils extends ImageLoader {
                     // The picker asks this before requestPermission, so both use the same check.
                     @Override
                     public boolean hasPermissions(Fragment fragment, String[] permissionArray) {
-                        return PermissionHelper.hasPermissions(fragment.getContext(), permissionArray);
+                        return PermissionHelper.hasAllPermissions(fragment.getContext(), permissionArray);
                     }
 
                 })
@@ -396,10 +396,10 @@ public class MediaPickerUtils extends ImageLoader {
          */
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            ImageCompressor.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new RenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // Keeps the source's extension and falls back to ".jpg" when there is
@@ -410,7 +410,7 @@ public class MediaPickerUtils extends ImageLoader {
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }

@@ -27,7 +27,7 @@ import util.ViewUtils;
 
 import lombok.Data;
 
-import search.PoiSearcher;
+import com.amap.api.services.poisearch.PoiSearch;
 
 import util.StringUtils2;
 
@@ -44,7 +44,7 @@ public class AmapLocationHelper {
      * Runs a nearby POI search around the last fix. If no fix has arrived yet, it first starts a
      * one-shot location.
      */
-    public static void doSearchQuery(PoiSearcher.Listener poiSearchListener1) {
+    public static void doSearchQuery(PoiSearch.OnPoiSearchListener poiSearchListener1) {
         AMapLocationListener result = aMapLocation -> searchPois(poiSearchListener1, aMapLocation);
         // Unlike requestLocation, a cached fix with latitude 0 counts as present here. searchPois
         // then skips the search because the latitude is not above 0.
@@ -62,6 +62,17 @@ public class AmapLocationHelper {
         // A latitude of exactly 0 counts as no fix, the same rule as hasLocation.
         if (lastLocation == null || lastLocation.getLatitude() == 0) {
             startLocation(com.zendanor.simplelib.a_2.a(), aMapLocationListener);
+        } else {
+            aMapLocationListener.onLocationChanged(lastLocation);
+        }
+    }
+
+    /**
+     * As requestLocation(listener), with a new fix started on the caller's context.
+     */
+    public static void requestLocation(Context context, AMapLocationListener aMapLocationListener) {
+        if (lastLocation == null || lastLocation.getLatitude() == 0) {
+            startLocation(context, aMapLocationListener);
         } else {
             aMapLocationListener.onLocationChanged(lastLocation);
         }
@@ -165,19 +176,19 @@ public class AmapLocationHelper {
      * saveLocationInfo reads lastLocation, not the aMapLocation argument, so lastLocation must
      * already be non-null.
      */
-    public static void searchPois(PoiSearcher.Listener poiSearchListener1, AMapLocation aMapLocation) {
+    public static void searchPois(PoiSearch.OnPoiSearchListener poiSearchListener1, AMapLocation aMapLocation) {
         saveLocationInfo();
         //构造 POI 查询对象，按当前城市进行附近查询
-        PoiSearcher.Query query = new PoiSearcher.Query("", "汽车服务|餐饮服务|购物服务|生活服务|体育休闲服务|住宿服务|风景名胜|政府机构及社会团体|交通设施服务|公司企业|地名地址信息|公共设施", aMapLocation.getCity());
+        PoiSearch.Query query = new PoiSearch.Query("", "汽车服务|餐饮服务|购物服务|生活服务|体育休闲服务|住宿服务|风景名胜|政府机构及社会团体|交通设施服务|公司企业|地名地址信息|公共设施", aMapLocation.getCity());
         // At most 50 results, first page only.
         query.setPageSize(50);// 设置每页最多返回多少条poiitem
         query.setPageNum(1);//设置查询页码
         // A latitude of 0 or below skips the search, and the POI listener is then never called.
         if (aMapLocation.getLatitude() > 0) {
-            PoiSearcher poiSearch = new PoiSearcher(com.zendanor.simplelib.a_2.a(), query);
+            PoiSearch poiSearch = new PoiSearch(com.zendanor.simplelib.a_2.a(), query);
             poiSearch.setOnPoiSearchListener(poiSearchListener1);
             // Limits results to a 1000 radius around the fix.
-            PoiSearcher.Bound bound = new PoiSearcher.Bound(new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 1000, true);
+            PoiSearch.SearchBound bound = new PoiSearch.SearchBound(new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 1000, true);
             poiSearch.setBound(bound);
             poiSearch.searchAsync();// 异步搜索
         }
