@@ -36,6 +36,11 @@ public class AppConfig2 {
 
     public static final AppConfig2 instance = new AppConfig2();
 
+    /**
+     * The home screen's tabs and service grid.
+     */
+    public static final HomeTabs portalGrid = new SimpleHomeTabs();
+
     public interface ModuleLauncher {
         void launch(Context context);
     }

@@ -7,7 +7,7 @@ import com.zendanor.simplelib.SimpleLib;
 import java.io.File;
 import java.lang.reflect.Field;
 
-import options.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class UrlUtils {
 
@@ -20,7 +20,7 @@ public class UrlUtils {
         RequestFutureTarget<File> instance = (RequestFutureTarget<File>) Glide.with(SimpleLib.getContext())
                 .downloadOnly()
                 .load(url)
-                .apply(new ImageRequestOptions().onlyRetrieveFromCache(true)) //仅仅只是缓存中取图片
+                .apply(new RequestOptions().onlyRetrieveFromCache(true)) //仅仅只是缓存中取图片
                 .submit();
         final Class<? extends RequestFutureTarget> targetClass = instance.getClass();
         try {
