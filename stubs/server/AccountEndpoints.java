@@ -1,5 +1,6 @@
 // Stands in for the main API's login and account endpoints (TouristApi sendLoginVerifyCode,
-// sendSignVerifyCode, signIn, signUp, getUserInfo, getDashBoard), computed from State.
+// sendSignVerifyCode, signIn, signUp, getUserInfo, getDashBoard, the payout account), computed
+// from State.
 package server;
 
 import server.ReplacementServer.Request;
@@ -19,6 +20,22 @@ final class AccountEndpoints {
         s.on("/api/v2/account/getInfo", req -> req.requireUser().toJson());
         s.on("/api/v2/account/getDashBoard", req -> map("user_info", req.requireUser().toJson(),
                 "tax_total", State.money(req.state().tax_total)));
+        s.on("/api/v2/User/incomeInfo", AccountEndpoints::incomeInfo);
+        s.on("/api/v2/User/updateIncome", AccountEndpoints::updateIncome);
+    }
+
+    // 20: no payout account yet (IncomeEditActivity then starts a blank one).
+    static Object incomeInfo(Request req) {
+        User u = req.requireUser();
+        if (u.income == null) throw error("20", "暂无收款信息");
+        return u.income;
+    }
+
+    static Object updateIncome(Request req) {
+        User u = req.requireUser();
+        u.income = map("channel", req.param("channel", ""), "account", req.param("account", ""),
+                "name", req.param("name", ""));
+        return ok("保存成功", null);
     }
 
     // 4008: not registered (LoginActivity switches to sign-up); 4009: registered (switches to login).

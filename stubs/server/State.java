@@ -47,6 +47,8 @@ public final class State {
         public int card_type;
         public boolean bindCard;
         public int location_code;
+        /** The payout account (channel, account, name); null until the user saves one. */
+        public java.util.Map<String, Object> income;
 
         /** The UserBean JSON, without jwt_token (the app keeps its own). */
         public JsonObject toJson() {
