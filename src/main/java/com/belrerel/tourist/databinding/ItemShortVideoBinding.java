@@ -14,8 +14,44 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.item_short_video. */
 public abstract class ItemShortVideoBinding extends ViewDataBinding {
-  protected ItemShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final android.widget.ImageView cover;
+
+  @NonNull
+  public final android.widget.TextView likeQty;
+
+  @NonNull
+  public final android.widget.ImageView gift;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.video.VideoListBean mBean;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  protected ItemShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container, android.widget.ImageView cover, android.widget.TextView likeQty, android.widget.ImageView gift) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.cover = cover;
+    this.likeQty = likeQty;
+    this.gift = gift;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.video.VideoListBean bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.video.VideoListBean getBean() {
+    return mBean;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

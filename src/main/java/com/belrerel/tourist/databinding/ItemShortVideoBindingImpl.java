@@ -17,17 +17,21 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.cover, 2);
+    sViewsWithIds.put(R.id.like_qty, 3);
+    sViewsWithIds.put(R.id.gift, 4);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemShortVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemShortVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.ImageView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -35,7 +39,7 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
@@ -47,7 +51,25 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.video.VideoListBean) variable); return true; }
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.video.VideoListBean bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -59,5 +81,16 @@ public class ItemShortVideoBindingImpl extends ItemShortVideoBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.video.VideoListBean bean = mBean;
+    android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x5L) != 0) {
+      adapter.ImageBindingAdapter.loadImage(this.cover, bean == null ? null : bean.getFace_img(), null);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeQty, bean == null ? null : java.util.Objects.toString(bean.getLike_qty(), null));
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.gift.setOnClickListener(click);
+    }
   }
 }

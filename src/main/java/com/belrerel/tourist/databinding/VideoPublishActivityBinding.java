@@ -14,8 +14,30 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.video_publish_activity. */
 public abstract class VideoPublishActivityBinding extends ViewDataBinding {
-  protected VideoPublishActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView pick;
+
+  @NonNull
+  public final android.widget.EditText title;
+
+  @NonNull
+  public final android.widget.Button publish;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
+  protected VideoPublishActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView pick, android.widget.EditText title, android.widget.Button publish) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.pick = pick;
+    this.title = title;
+    this.publish = publish;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -17,17 +17,20 @@ public class VideoPublishActivityBindingImpl extends VideoPublishActivityBinding
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.pick, 1);
+    sViewsWithIds.put(R.id.title, 2);
+    sViewsWithIds.put(R.id.publish, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public VideoPublishActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private VideoPublishActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.EditText) bindings[2], (android.widget.Button) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -35,7 +38,7 @@ public class VideoPublishActivityBindingImpl extends VideoPublishActivityBinding
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -47,7 +50,16 @@ public class VideoPublishActivityBindingImpl extends VideoPublishActivityBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -59,5 +71,12 @@ public class VideoPublishActivityBindingImpl extends VideoPublishActivityBinding
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.pick.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.publish.setOnClickListener(click);
+    }
   }
 }

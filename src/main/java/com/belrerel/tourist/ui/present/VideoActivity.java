@@ -42,7 +42,7 @@ public class VideoActivity extends BaseStatefulActivity<ActivityVideoBinding> {
 
         VideoPlayerView videoPlayer = mDataBind.videoPlayer;
         videoPlayer.setUp(url, "");
-        videoPlayer.T();
+        videoPlayer.startVideo();
 
         videoPlayer.setProgressListener((position, duration, duration2) -> {
             // Remaining seconds = toTime(duration2) - toTime(duration). For example, 30000 and
@@ -97,7 +97,7 @@ public class VideoActivity extends BaseStatefulActivity<ActivityVideoBinding> {
 
     @Override
     public void onBackPressed() {
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -106,7 +106,7 @@ public class VideoActivity extends BaseStatefulActivity<ActivityVideoBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

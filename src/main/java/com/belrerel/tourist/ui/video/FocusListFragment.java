@@ -31,7 +31,7 @@ public class FocusListFragment extends BaseStatefulFragment<RecylerBinding> {
             FocusBean item = mAdapter.getItem(position);
             ActivityRouter.create(mContext, VideoProfileActivity.class)
                     .setFlag(true)
-                    .putBoolean("Video_Index_isFocus", "1".equals(item.getIs_focus()))
+                    .putBoolean("Video_Index_isFocus", item.isFocused())
                     .putString("uid", item.getFocus_id())
                     .start();
         });

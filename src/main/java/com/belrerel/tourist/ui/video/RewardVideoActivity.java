@@ -30,7 +30,7 @@ public class RewardVideoActivity extends BaseStatefulActivity<RewardVideoActivit
         String proxyUrl = AppDebugHelper.getLocalStore().getProxyUrl(url);
         VideoPlayerView videoPlayer = mDataBind.videoPlayer;
         videoPlayer.setUp(proxyUrl, "");
-        videoPlayer.T();
+        videoPlayer.startVideo();
     }
 
     @Override
@@ -67,13 +67,13 @@ public class RewardVideoActivity extends BaseStatefulActivity<RewardVideoActivit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     /**

@@ -20,7 +20,7 @@ import com.belrerel.tourist.utils.StatusBarUtils2;
 import com.belrerel.tourist.view.JzvdStdTikTok;
 import com.google.gson.reflect.TypeToken;
 
-import h.b_2;
+import cn.jzvd.JZDataSource;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
 
         JzvdStdTikTok player = view.findViewById(R.id.videoplayer);
         if (player != null) {
-            player.U();
+            player.startVideoAfterPreloading();
         }
     }
 
@@ -82,9 +82,9 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
                     return;
                 }
                 // Release playback when the detached item holds the source that is currently playing
-                if (Jzvd.m3 != null && jzvd.P != null && jzvd.P.b(Jzvd.m3.P.d())) {
-                    if (Jzvd.m3 != null && Jzvd.m3.O != 1) {
-                        Jzvd.I();
+                if (Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -99,9 +99,9 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
                 JzvdStdTikTok player = helper.getView(R.id.videoplayer);
                 // Each bind builds a new data source from the proxied URL, so a recycled holder
                 // never keeps the previous item's source.
-                b_2 jzDataSource = new b_2(AppDebugHelper.getLocalStore().getProxyUrl(item.getUrl()));
+                JZDataSource jzDataSource = new JZDataSource(AppDebugHelper.getLocalStore().getProxyUrl(item.getUrl()));
                 player.setUp(jzDataSource, 0);
-                jzDataSource.e = true;
+                jzDataSource.looping = true;
             }
         };
         // The list arrives as JSON in the "video_list" extra; the TypeToken keeps the element type
@@ -130,7 +130,7 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
             public void onPageRelease(boolean isNext, int position) {
                 // Playback is released only when the page leaving is the one tracked as current.
                 if (mCurrentPosition == position) {
-                    Jzvd.I();
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -166,19 +166,19 @@ public class VideoHomeDetailActivity extends BaseStatefulActivity<ActivityVideoH
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.n();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.o();
+        Jzvd.goOnPlayOnResume();
     }
 
 }

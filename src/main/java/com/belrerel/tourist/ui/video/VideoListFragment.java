@@ -31,9 +31,9 @@ public class VideoListFragment extends BaseStatefulFragment<FragmentVideoBinding
 	int mPageIndex;
 
 	private void releaseVideoView() {
-		mVideoView.v();
-		if (mVideoView.e()) {
-			mVideoView.h();
+		mVideoView.release();
+		if (mVideoView.isFullScreen()) {
+			mVideoView.stopFullScreen();
 		}
 		// Puts the host activity back in portrait so a landscape state does not outlive this page.
 		if (getActivity().getRequestedOrientation() != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
@@ -65,7 +65,7 @@ public class VideoListFragment extends BaseStatefulFragment<FragmentVideoBinding
 		StatusBarUtils2.transparentStatusBar(getActivity().getWindow());
 		mRecyclerView = mDataBind.rvTiktok;
 		mDataBind.swipeRefresh.setOnRefreshListener(() -> {
-			BusinessHelper.reportViewedVids(mDisposable);
+			BusinessHelper.uploadViewedVids(mDisposable);
 			// Viewed ids are reported first, then page 1 reloads after a 2-second delay.
 			RxUtils.timer(2000L, l -> mAdapter.loadPageData(1));
 		});
@@ -150,7 +150,7 @@ public class VideoListFragment extends BaseStatefulFragment<FragmentVideoBinding
 			return;
 		}
 		if (mIsVisible) {
-			mVideoView.w();
+			mVideoView.resume();
 		} else {
 			mVideoView.pause();
 		}

@@ -171,9 +171,9 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
             String localFile = AppDebugHelper.getLocalStore().getLocalUrl(mBean.getUrls_files().get(0));
             mDataBind.videoPlayer.setUp(localFile, "", 0);
             ViewUtils.setVisible(mDataBind.videoField, true);
-            MediaPickerUtils.loadImage2(mDataBind.videoPlayer.D3,
+            MediaPickerUtils.loadImage2(mDataBind.videoPlayer.posterImageView,
                     mBean.getImage_url(), 4, R.drawable.common_place_holder_pure);
-            mDataBind.videoPlayer.T();
+            mDataBind.videoPlayer.startVideo();
         }
     }
 
@@ -249,7 +249,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
                 break;
 
             case R.id.video_close:
-                Jzvd.I();
+                Jzvd.releaseAllVideos();
                 ViewUtils.setVisible(mDataBind.videoField, false);
                 break;
         }
@@ -276,13 +276,13 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
     public void onBackPressed() {
         // When Jzvd.d() returns true, the press is consumed and the activity stays open.
-        if (Jzvd.d()) {
+        if (Jzvd.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -291,8 +291,8 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.p3 = 1;
-        Jzvd.q3 = 7;
+        Jzvd.FULLSCREEN_ORIENTATION = 1;
+        Jzvd.NORMAL_ORIENTATION = 7;
     }
 
     // Intercepts page links that map to native actions; returns true when handled here
