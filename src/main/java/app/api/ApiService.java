@@ -207,6 +207,10 @@ public class ApiService {
         return api.getVideoDetail(params);
     }
 
+    public Observable<RespBean> saveVideo(Map<String, String> params) {
+        return api.saveVideo(params);
+    }
+
     // account
 
     public Observable<RespBean<UserBean>> loginByCode(Map<String, String> params) {

@@ -102,7 +102,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
         params.put("url", file.getFile_url());
         params.put("face_img", file.getCover_url() == null ? "" : file.getCover_url());
         params.put("title", mDataBind.title.getText().toString().trim());
-        addSubscribe(ApiService.getInstance().post("/api/v2/video/saveVideo", params)
+        addSubscribe(ApiService.getInstance().saveVideo(params)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(resp -> {
                     if (resp.isCodeFail()) {
