@@ -15,39 +15,19 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_join_added. */
 public abstract class DialogJoinAddedBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.TextView describe;
+  public final android.widget.EditText describe;
 
   @NonNull
   public final android.widget.EditText mobile;
 
   @NonNull
-  public final android.widget.TextView name;
+  public final android.widget.EditText name;
 
-  @NonNull
-  public final android.view.View addressField;
-
-  @NonNull
-  public final android.view.View readMore;
-
-  @NonNull
-  public final android.view.View customerServer;
-
-  @NonNull
-  public final android.view.View addedJoin;
-
-  @NonNull
-  public final android.view.View share;
-
-  protected DialogJoinAddedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView describe, android.widget.EditText mobile, android.widget.TextView name, android.view.View addressField, android.view.View readMore, android.view.View customerServer, android.view.View addedJoin, android.view.View share) {
+  protected DialogJoinAddedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText describe, android.widget.EditText mobile, android.widget.EditText name) {
     super(_bindingComponent, _root, _localFieldCount);
     this.describe = describe;
     this.mobile = mobile;
     this.name = name;
-    this.addressField = addressField;
-    this.readMore = readMore;
-    this.customerServer = customerServer;
-    this.addedJoin = addedJoin;
-    this.share = share;
   }
 
   @NonNull

@@ -21,21 +21,16 @@ public class DialogJoinAddedBindingImpl extends DialogJoinAddedBinding {
     sViewsWithIds.put(R.id.describe, 1);
     sViewsWithIds.put(R.id.mobile, 2);
     sViewsWithIds.put(R.id.name, 3);
-    sViewsWithIds.put(R.id.address_field, 4);
-    sViewsWithIds.put(R.id.read_more, 5);
-    sViewsWithIds.put(R.id.customer_server, 6);
-    sViewsWithIds.put(R.id.added_join, 7);
-    sViewsWithIds.put(R.id.share, 8);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogJoinAddedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private DialogJoinAddedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.EditText) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

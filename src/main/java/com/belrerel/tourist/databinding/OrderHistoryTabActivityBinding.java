@@ -14,8 +14,16 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.order_history_tab_activity. */
 public abstract class OrderHistoryTabActivityBinding extends ViewDataBinding {
-  protected OrderHistoryTabActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected OrderHistoryTabActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager.widget.ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -14,8 +14,28 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.order_scenic_item. */
 public abstract class OrderScenicItemBinding extends ViewDataBinding {
-  protected OrderScenicItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView name;
+
+  @NonNull
+  public final android.widget.TextView visitDate;
+
+  @NonNull
+  public final android.widget.TextView price;
+
+  @NonNull
+  public final android.widget.TextView status;
+
+  @NonNull
+  public final android.widget.TextView orderSn;
+
+  protected OrderScenicItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name, android.widget.TextView visitDate, android.widget.TextView price, android.widget.TextView status, android.widget.TextView orderSn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.visitDate = visitDate;
+    this.price = price;
+    this.status = status;
+    this.orderSn = orderSn;
   }
 
   @NonNull

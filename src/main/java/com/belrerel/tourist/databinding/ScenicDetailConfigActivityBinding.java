@@ -36,7 +36,7 @@ public abstract class ScenicDetailConfigActivityBinding extends ViewDataBinding 
   public final android.widget.TextView advanceCoinTip;
 
   @NonNull
-  public final android.view.View apply;
+  public final android.widget.TextView apply;
 
   @NonNull
   public final android.widget.FrameLayout applyField;
@@ -45,7 +45,7 @@ public abstract class ScenicDetailConfigActivityBinding extends ViewDataBinding 
   public final android.widget.TextView collect;
 
   @NonNull
-  public final android.widget.EditText containedItems;
+  public final android.widget.TextView containedItems;
 
   @NonNull
   public final android.widget.TextView detail;
@@ -74,13 +74,16 @@ public abstract class ScenicDetailConfigActivityBinding extends ViewDataBinding 
   @NonNull
   public final android.view.View share;
 
+  @NonNull
+  public final android.view.View back;
+
   @Bindable
   protected com.belrerel.tourist.bean.scenic.ScenicDetailBean mBean;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ScenicDetailConfigActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, com.belrerel.tourist.view.AdTimerView adViewTimer, android.view.View addedEmpty, android.widget.FrameLayout addedFlex, android.widget.FrameLayout addedItemField, android.view.View addedMore, android.widget.TextView advanceCoinTip, android.view.View apply, android.widget.FrameLayout applyField, android.widget.TextView collect, android.widget.EditText containedItems, android.widget.TextView detail, androidx.recyclerview.widget.RecyclerView rcWeather, android.widget.TextView traffic, android.widget.FrameLayout weatherField, android.view.View addressField, android.view.View readMore, android.view.View customerServer, android.view.View addedJoin, android.view.View share) {
+  protected ScenicDetailConfigActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, com.belrerel.tourist.view.AdTimerView adViewTimer, android.view.View addedEmpty, android.widget.FrameLayout addedFlex, android.widget.FrameLayout addedItemField, android.view.View addedMore, android.widget.TextView advanceCoinTip, android.widget.TextView apply, android.widget.FrameLayout applyField, android.widget.TextView collect, android.widget.TextView containedItems, android.widget.TextView detail, androidx.recyclerview.widget.RecyclerView rcWeather, android.widget.TextView traffic, android.widget.FrameLayout weatherField, android.view.View addressField, android.view.View readMore, android.view.View customerServer, android.view.View addedJoin, android.view.View share, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.adViewTimer = adViewTimer;
@@ -102,6 +105,7 @@ public abstract class ScenicDetailConfigActivityBinding extends ViewDataBinding 
     this.customerServer = customerServer;
     this.addedJoin = addedJoin;
     this.share = share;
+    this.back = back;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.scenic.ScenicDetailBean bean);

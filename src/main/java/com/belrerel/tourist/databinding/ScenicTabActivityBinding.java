@@ -14,8 +14,20 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.scenic_tab_activity. */
 public abstract class ScenicTabActivityBinding extends ViewDataBinding {
-  protected ScenicTabActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.view.View search;
+
+  @NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  protected ScenicTabActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View search, com.google.android.material.tabs.TabLayout tabLayout, androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.search = search;
+    this.tabLayout = tabLayout;
+    this.recycler = recycler;
   }
 
   @NonNull

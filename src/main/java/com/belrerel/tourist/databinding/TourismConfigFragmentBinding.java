@@ -54,9 +54,6 @@ public abstract class TourismConfigFragmentBinding extends ViewDataBinding {
   public final android.widget.TextView tvFavorite;
 
   @NonNull
-  public final android.widget.ImageView ivRes;
-
-  @NonNull
   public final android.view.View search;
 
   @NonNull
@@ -71,7 +68,10 @@ public abstract class TourismConfigFragmentBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected TourismConfigFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stay4it.banner.Banner banner, android.widget.FrameLayout liveContainer, android.view.View liveMore, androidx.recyclerview.widget.RecyclerView liveRecycler, androidx.recyclerview.widget.RecyclerView mallRecycler, android.widget.TextView marquee1, android.widget.TextView rateTxt, android.view.View refreshLiveHot, android.widget.FrameLayout scenicProjectContainer, androidx.recyclerview.widget.RecyclerView scenicProjectRecyclerView, android.view.View scenicProtocol, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, android.widget.TextView tvFavorite, android.widget.ImageView ivRes, android.view.View search, android.view.View scan, android.view.View mallMore, HomePortalBinding portalContainer) {
+  @Bindable
+  protected com.belrerel.tourist.bean.home.Scenic mScenic;
+
+  protected TourismConfigFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stay4it.banner.Banner banner, android.widget.FrameLayout liveContainer, android.view.View liveMore, androidx.recyclerview.widget.RecyclerView liveRecycler, androidx.recyclerview.widget.RecyclerView mallRecycler, android.widget.TextView marquee1, android.widget.TextView rateTxt, android.view.View refreshLiveHot, android.widget.FrameLayout scenicProjectContainer, androidx.recyclerview.widget.RecyclerView scenicProjectRecyclerView, android.view.View scenicProtocol, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, android.widget.TextView tvFavorite, android.view.View search, android.view.View scan, android.view.View mallMore, HomePortalBinding portalContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.liveContainer = liveContainer;
@@ -86,7 +86,6 @@ public abstract class TourismConfigFragmentBinding extends ViewDataBinding {
     this.scenicProtocol = scenicProtocol;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.tvFavorite = tvFavorite;
-    this.ivRes = ivRes;
     this.search = search;
     this.scan = scan;
     this.mallMore = mallMore;
@@ -98,6 +97,13 @@ public abstract class TourismConfigFragmentBinding extends ViewDataBinding {
   @Nullable
   public android.view.View.OnClickListener getClick() {
     return mClick;
+  }
+
+  public abstract void setScenic(@Nullable com.belrerel.tourist.bean.home.Scenic scenic);
+
+  @Nullable
+  public com.belrerel.tourist.bean.home.Scenic getScenic() {
+    return mScenic;
   }
 
   @NonNull

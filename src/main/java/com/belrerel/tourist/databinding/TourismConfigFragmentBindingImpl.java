@@ -16,8 +16,8 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(19);
-    sIncludes.setIncludes(0, new String[] {"home_portal"}, new int[] {18}, new int[] {R.layout.home_portal});
+    sIncludes = new IncludedLayouts(18);
+    sIncludes.setIncludes(0, new String[] {"home_portal"}, new int[] {17}, new int[] {R.layout.home_portal});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.banner, 1);
     sViewsWithIds.put(R.id.live_container, 2);
@@ -29,23 +29,22 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
     sViewsWithIds.put(R.id.refresh_live_hot, 8);
     sViewsWithIds.put(R.id.scenic_project_container, 9);
     sViewsWithIds.put(R.id.scenic_project_recycler_view, 10);
-    sViewsWithIds.put(R.id.scenic_protocol, 11);
+    sViewsWithIds.put(R.id.scenicProtocol, 11);
     sViewsWithIds.put(R.id.swipe_refresh_layout, 12);
     sViewsWithIds.put(R.id.tv_favorite, 13);
-    sViewsWithIds.put(R.id.iv_res, 14);
-    sViewsWithIds.put(R.id.search, 15);
-    sViewsWithIds.put(R.id.scan, 16);
-    sViewsWithIds.put(R.id.mall_more, 17);
+    sViewsWithIds.put(R.id.search, 14);
+    sViewsWithIds.put(R.id.scan, 15);
+    sViewsWithIds.put(R.id.mall_more, 16);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TourismConfigFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private TourismConfigFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.stay4it.banner.Banner) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[8], (android.widget.FrameLayout) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[10], (android.view.View) bindings[11], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12], (android.widget.TextView) bindings[13], (android.widget.ImageView) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (HomePortalBinding) bindings[18]);
+    super(bindingComponent, root, 0, (com.stay4it.banner.Banner) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[8], (android.widget.FrameLayout) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[10], (android.view.View) bindings[11], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12], (android.widget.TextView) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (HomePortalBinding) bindings[17]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.portalContainer);
     setRootTag(root);
@@ -54,7 +53,7 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x2L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     portalContainer.invalidateAll();
     requestRebind();
   }
@@ -69,6 +68,7 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
+    if (29 == variableId) { setScenic((com.belrerel.tourist.bean.home.Scenic) variable); return true; }
     return false;
   }
 
@@ -77,6 +77,14 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
     this.mClick = click;
     synchronized (this) { mDirtyFlags |= 0x1L; }
     notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setScenic(@Nullable com.belrerel.tourist.bean.home.Scenic scenic) {
+    this.mScenic = scenic;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(29);
     super.requestRebind();
   }
 
@@ -90,6 +98,25 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    com.belrerel.tourist.bean.home.Scenic scenic = mScenic;
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.marquee1.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.scenicProtocol.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.search.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.scan.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.tvFavorite.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.mallMore.setOnClickListener(click);
+    }
     executeBindingsOn(portalContainer);
   }
 }

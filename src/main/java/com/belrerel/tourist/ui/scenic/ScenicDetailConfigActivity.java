@@ -79,6 +79,10 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
 
     @Override
     public void onClick(View v) {
+        // Until the detail has loaded only back works; the other actions read mDetailBean.
+        if (mDetailBean == null && v.getId() != R.id.back) {
+            return;
+        }
         // Calls use the scenic's own phone number when it has one; otherwise they fall back to the
         // app_tel string.
         String tel = ViewUtils.getString(R.string.app_tel);
@@ -96,7 +100,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 break;
 
             case R.id.address_field:
-                AmapLocationHelper.createNavigatePopup(mContext, mDetailBean)
+                AmapLocationHelper.showScenicNavigate(mContext, mDetailBean)
                         .showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
                 break;
 
@@ -243,17 +247,17 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
             LogUtil.logError(e);
         }
         DatePickerDialog dpd = DatePickerDialog.newInstance(onDateSetListener, cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
-        dpd.X(false);
-        dpd.f0(true);
+        dpd.setThemeDark(false);
+        dpd.vibrate(true);
 
-        dpd.c(false);
-        dpd.c0(false);
+        dpd.dismissOnPause(false);
+        dpd.showYearPickerFirst(false);
 
         dpd.setVersion(DatePickerDialog.Version.VERSION_1);
 
-        dpd.D(ContextCompat.getColor(this, R.color.appColor));
-        dpd.Z("游玩时间");
-        dpd.show(getFragmentManager(), "Datepickerdialog");
+        dpd.setAccentColor(ContextCompat.getColor(this, R.color.appColor));
+        dpd.setTitle("游玩时间");
+        dpd.show(getSupportFragmentManager(), "Datepickerdialog");
     }
 
     /**
@@ -340,7 +344,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
             case "10":
             case "20":
             case "30":
-                String advanceCoinTip = BusinessHelper.stockHint(mDetailBean.getScenic_type());
+                String advanceCoinTip = BusinessHelper.getStockTip(mDetailBean.getScenic_type());
                 mDataBind.advanceCoinTip.setText(advanceCoinTip);
 
                 // The stock tip is shown only to logged-in users and only when the hint text is
