@@ -40,6 +40,7 @@ import com.belrerel.tourist.bean.scenic.AppointBean;
 import com.belrerel.tourist.bean.scenic.ConsumeDetail;
 import com.belrerel.tourist.bean.scenic.ScenicDetailBean;
 import com.belrerel.tourist.bean.me.MyRecSummary;
+import com.belrerel.tourist.bean.order.ScenicOrder;
 import com.belrerel.tourist.bean.scenic.ScenicItem;
 import com.belrerel.tourist.bean.scenic.TicketCodeBean;
 import com.belrerel.tourist.bean.scenic.TicketResultBean;
@@ -205,6 +206,14 @@ public class ApiService {
 
     public Observable<RespBean<VideoListBean>> getVideoDetail(Map<String, String> params) {
         return api.getVideoDetail(params);
+    }
+
+    public Observable<PageRespBean<ScenicOrder>> getScenicOrderList(Map<String, String> params) {
+        return api.listOrders(params);
+    }
+
+    public Observable<PageRespBean<ScenicOrder>> getAddedOrderList(Map<String, String> params) {
+        return api.listAddedOrders(params);
     }
 
     public Observable<RespBean> saveVideo(Map<String, String> params) {
