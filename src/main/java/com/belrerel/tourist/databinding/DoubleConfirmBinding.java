@@ -14,8 +14,12 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.double_confirm. */
 public abstract class DoubleConfirmBinding extends ViewDataBinding {
-  protected DoubleConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout content;
+
+  protected DoubleConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.content = content;
   }
 
   @NonNull

@@ -25,7 +25,7 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
     sViewsWithIds.put(R.id.contribution_rule, 5);
     sViewsWithIds.put(R.id.platform_subsidy_now, 6);
     sViewsWithIds.put(R.id.points_field, 7);
-    sViewsWithIds.put(R.id.rate_txt, 8);
+    sViewsWithIds.put(R.id.rateTxt, 8);
     sViewsWithIds.put(R.id.stock_field, 9);
     sViewsWithIds.put(R.id.stock_rule, 10);
     sViewsWithIds.put(R.id.subsidy_rule, 11);

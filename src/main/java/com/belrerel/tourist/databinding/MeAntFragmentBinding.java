@@ -113,6 +113,9 @@ public abstract class MeAntFragmentBinding extends ViewDataBinding {
   @Bindable
   protected com.belrerel.tourist.bean.account.UserBean mUser;
 
+  @Bindable
+  protected boolean mIsNewYear;
+
   protected MeAntFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView authLabel, android.widget.ImageView avatar, android.widget.FrameLayout lotteryField, android.widget.FrameLayout mchField, android.widget.FrameLayout newsll, android.widget.FrameLayout starTextField, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.FrameLayout taskField, android.widget.TextView totalCoin, android.widget.FrameLayout traderField, android.widget.TextView uid, android.widget.FrameLayout wbtLl, android.view.View userField, android.view.View userIdField, android.view.View toAuthField, android.view.View dowonLoadYchat, android.view.View coinField, android.view.View transField, android.view.View myTransQr, android.view.View wbtBtn, android.view.View ybtBtn, android.view.View bToB, android.view.View chainApp, android.view.View chatBusiness, android.view.View profitField, android.view.View vCode, android.view.View niceNumberFiled, android.view.View settings, android.view.View recommendField, android.view.View childField, android.view.View contributionField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authLabel = authLabel;
@@ -160,6 +163,13 @@ public abstract class MeAntFragmentBinding extends ViewDataBinding {
   @Nullable
   public com.belrerel.tourist.bean.account.UserBean getUser() {
     return mUser;
+  }
+
+  public abstract void setIsNewYear(@Nullable boolean isNewYear);
+
+  @Nullable
+  public boolean getIsNewYear() {
+    return mIsNewYear;
   }
 
   @NonNull

@@ -66,7 +66,7 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x4L; }
+    synchronized (this) { mDirtyFlags = 0x8L; }
     requestRebind();
   }
 
@@ -80,6 +80,7 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
     if (34 == variableId) { setUser((com.belrerel.tourist.bean.account.UserBean) variable); return true; }
+    if (16 == variableId) { setIsNewYear((boolean) variable); return true; }
     return false;
   }
 
@@ -100,6 +101,14 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
   }
 
   @Override
+  public void setIsNewYear(@Nullable boolean isNewYear) {
+    this.mIsNewYear = isNewYear;
+    synchronized (this) { mDirtyFlags |= 0x4L; }
+    notifyPropertyChanged(16);
+    super.requestRebind();
+  }
+
+  @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -110,5 +119,6 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.account.UserBean user = mUser;
+    boolean isNewYear = mIsNewYear;
   }
 }

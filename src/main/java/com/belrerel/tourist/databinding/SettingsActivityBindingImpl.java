@@ -18,7 +18,7 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.delete_account_btn, 1);
+    sViewsWithIds.put(R.id.deleteAccountBtn, 1);
     sViewsWithIds.put(R.id.lin_logged_out, 2);
     sViewsWithIds.put(R.id.privacy_field, 3);
     sViewsWithIds.put(R.id.version, 4);

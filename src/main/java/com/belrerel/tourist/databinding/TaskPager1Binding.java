@@ -15,15 +15,15 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.task_pager_1. */
 public abstract class TaskPager1Binding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout content;
+  public final android.widget.LinearLayout content;
 
   @NonNull
-  public final android.widget.FrameLayout content2;
+  public final android.widget.LinearLayout content2;
 
   @NonNull
   public final android.view.View doingTask;
 
-  protected TaskPager1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout content, android.widget.FrameLayout content2, android.view.View doingTask) {
+  protected TaskPager1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, android.widget.LinearLayout content2, android.view.View doingTask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.content2 = content2;

@@ -732,6 +732,34 @@ public class BusinessHelper {
     }
 
 
+    /**
+     * The task centre needs the location permission; false while the request is pending (the
+     * caller retries after the grant).
+     */
+    public static boolean checkTaskPermission(FragmentActivity context) {
+        if (ContextUtils.hasPermissions(AppConstants.PERMISSIONS_LOCATION)) {
+            return true;
+        }
+        new PermissionRequester(context).request(AppConstants.PERMISSIONS_LOCATION)
+                .subscribe(BusinessHelper::onPermissionResult);
+        return false;
+    }
+
+    /**
+     * The location code follows the app info report, which sends the last location fix.
+     */
+    public static void syncLocationCode(Callbacks.Callback2 callback) {
+        reportAppInfo(callback);
+    }
+
+    /**
+     * 收益
+     */
+    public static void openProfit() {
+        AppConfig2.openPage(SimpleLib.getContext(), "profit");
+    }
+
+
     public static void checkPublishPermission(Activity activity, Runnable action) {
         if (UserManager.isGuest()) {
             ViewUtils.toast("请先登录");

@@ -25,7 +25,10 @@ import com.belrerel.tourist.utils.PathConstants;
 import com.belrerel.tourist.utils.PermissionHelper;
 import com.belrerel.tourist.utils.ToastUtils2;
 import com.belrerel.tourist.view.BasePopup;
+import com.king.app.updater.AppUpdater;
 import com.king.app.updater.UpdateConfig;
+import com.king.app.updater.callback.UpdateCallback;
+import com.king.app.updater.http.OkHttpManager;
 import com.zhy.http.okhttp.callback.FileCallBack;
 
 import java.io.File;
@@ -60,7 +63,7 @@ public class UpdateDialog extends BasePopup {
         super(context);
         this.versionBean = versionBean;
         this.activity = context;
-        mRootView.findViewById(R.id.iv_exit).setVisibility(this.versionBean.getForced_update() == 1 ? View.GONE : View.VISIBLE);
+        contentView.findViewById(R.id.iv_exit).setVisibility(this.versionBean.getForced_update() == 1 ? View.GONE : View.VISIBLE);
         setFocusable(!versionBean.isForcedUpdate());
         versionText.setText(this.versionBean.getVersion());
         contentText.setText(Html.fromHtml(this.versionBean.getExplain()));
@@ -75,29 +78,29 @@ public class UpdateDialog extends BasePopup {
     }
 
     @Override
-    public void initWindow() {
+    public void setupWindow() {
         setOutsideTouchable(false);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Override
-    public void initView() {
-        mRootView = LayoutInflater.from(mContext).inflate(R.layout.app_update_dialog, null);
-        progressGroup = mRootView.findViewById(R.id.progress_group);
-        progressBar = mRootView.findViewById(R.id.circle_progress);
-        progressText = mRootView.findViewById(R.id.progress_text);
-        versionText = mRootView.findViewById(R.id.tv_version);
-        contentText = mRootView.findViewById(R.id.tv_update_content);
-        updateButton = mRootView.findViewById(R.id.tv_update);
-        buttonLayout = mRootView.findViewById(R.id.button_layout);
-        mRootView.findViewById(R.id.iv_exit).setOnClickListener(this::onExitClick);
-        mRootView.findViewById(R.id.tv_update).setOnClickListener(this::onUpdateClick);
+    public void initViews() {
+        contentView = LayoutInflater.from(context).inflate(R.layout.app_update_dialog, null);
+        progressGroup = contentView.findViewById(R.id.progress_group);
+        progressBar = contentView.findViewById(R.id.circle_progress);
+        progressText = contentView.findViewById(R.id.progress_text);
+        versionText = contentView.findViewById(R.id.tv_version);
+        contentText = contentView.findViewById(R.id.tv_update_content);
+        updateButton = contentView.findViewById(R.id.tv_update);
+        buttonLayout = contentView.findViewById(R.id.button_layout);
+        contentView.findViewById(R.id.iv_exit).setOnClickListener(this::onExitClick);
+        contentView.findViewById(R.id.tv_update).setOnClickListener(this::onUpdateClick);
     }
 
     private void onExitClick(View view) {
         if (versionBean.getForced_update() == 1) {
-            ToastUtils2.show(mContext, "当前版本过低，请更新！");
+            ToastUtils2.show(context, "当前版本过低，请更新！");
             RxUtils.delay(DateUtils.SECOND_IN_MILLIS, new ForceExitConsumer(this));
         } else {
             dismiss();
@@ -113,7 +116,7 @@ public class UpdateDialog extends BasePopup {
             ViewUtils.showToast("请授予写入存储文件的权限");
             return;
         }
-        if (!PermissionHelper.canInstallPackages(mContext)) return;
+        if (!PermissionHelper.canInstallPackages(activity)) return;
 
         if (!downloading || versionBean.getForced_update() == 1) {
             startDownload();
@@ -211,20 +214,20 @@ public class UpdateDialog extends BasePopup {
     }
 
     public static class UpdateDownloader {
-        public static s8.a_2 updater;
+        public static AppUpdater updater;
 
         public static void startUpdate(final Activity activity, String apkUrl, ApkDownloader.ProgressListener listener) {
             UpdateConfig updateConfig = new UpdateConfig();
-            updateConfig.V(apkUrl);
-            updateConfig.M(true);
-            updateConfig.Q(true);
-            updateConfig.H("com.belrerel.tourist.tll.fileProvider2");
-            updateConfig.P(PathConstants.PATH_DATA);
-            updater = new s8.a_2(com.zendanor.simplelib.a_2.a(), updateConfig)
-                    .d(com.king.app.updater.http.b_2.c())
-                    .e(new t8.b_2() {
+            updateConfig.setUrl(apkUrl);
+            updateConfig.setShowNotification(true);
+            updateConfig.setInstallApk(true);
+            updateConfig.setAuthority("com.belrerel.tourist.tll.fileProvider2");
+            updateConfig.setPath(PathConstants.PATH_DATA);
+            updater = new AppUpdater(com.zendanor.simplelib.a_2.a(), updateConfig)
+                    .setHttpManager(OkHttpManager.getInstance())
+                    .setUpdateCallback(new UpdateCallback() {
                         @Override
-                        public void a(long progress, long max, boolean show) {
+                        public void onProgress(long progress, long max, boolean show) {
                             if (show) {
                                 int progress1 = Math.round(progress * 1.0f / max * 100);
                                 listener.onProgress(progress1);
@@ -232,7 +235,7 @@ public class UpdateDialog extends BasePopup {
                         }
 
                         @Override
-                        public void b(boolean reDownload) {
+                        public void onDownloading(boolean reDownload) {
                             if (reDownload) {
                                 ViewUtils.showToast("已经在下载中,请勿重复下载。");
                             }
@@ -261,7 +264,7 @@ public class UpdateDialog extends BasePopup {
                             listener.onProgress(0);
                         }
                     });
-            updater.f();
+            updater.start();
         }
     }
 

@@ -93,7 +93,7 @@ public class AntsAdHelper {
         adImg.setLayoutParams(lp);
         adImg.setOnClickListener(v -> {
             adClicked(Integer.parseInt(adBaseInfo.getAd_id()));
-            RouterHelper.open(act, adBaseInfo.getUrl());
+            RouterHelper.routeUrl(act, adBaseInfo.getUrl());
         });
         return adImg;
     }

@@ -32,7 +32,7 @@ class DefaultSplashCallback extends SplashAdCallback {
 
     @Override
     public void onADExposure() {
-        SplashCoordinator.dispatchState(AdManager.State.SHOWN);
+        SplashCoordinator.onState(AdManager.State.SHOWN);
     }
 
     @Override
@@ -47,7 +47,7 @@ class DefaultSplashCallback extends SplashAdCallback {
 
     @Override
     public void onADDismissed() {
-        SplashCoordinator.dispatchState(AdManager.State.DISMISSED);
+        SplashCoordinator.onState(AdManager.State.DISMISSED);
     }
 
     @Override

@@ -47,7 +47,7 @@ import event.EventMessage;
 import util.StringUtils2;
 import util.UrlUtils;
 
-import share.ShareInfo;
+import guide.ShareInfo;
 
 import app.home.AppConfig2;
 

@@ -277,7 +277,7 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
                 break;
             case R.id.v_code:
                 if (UserManager.checkAuthOrRedirect(mContext)) return;
-                BusinessHelper.showVerifyCodeDialog(mDisposable, getActivity());
+                BusinessHelper.fetchVoucherCode(mDisposable, getActivity());
                 break;
             case R.id.nice_number_filed:
                 AppConfig2.openWebPage(mContext, "project_nice_number");

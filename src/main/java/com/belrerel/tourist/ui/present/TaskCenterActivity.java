@@ -789,7 +789,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
 
     addSubscribe(
         ApiService.get()
-            .reportAdFullPlayComplete((Map) data)
+            .reportAdFullPlayComplete((Map<String, Object>) data)
             .compose(RxUtils.applySchedulers())
             .subscribe(
                 bean -> {

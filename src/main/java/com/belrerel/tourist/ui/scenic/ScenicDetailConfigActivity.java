@@ -340,7 +340,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
             case "10":
             case "20":
             case "30":
-                String advanceCoinTip = BusinessHelper.stockHint(mDetailBean.getScenic_type());
+                String advanceCoinTip = BusinessHelper.getStockTip(mDetailBean.getScenic_type());
                 mDataBind.advanceCoinTip.setText(advanceCoinTip);
 
                 // The stock tip is shown only to logged-in users and only when the hint text is

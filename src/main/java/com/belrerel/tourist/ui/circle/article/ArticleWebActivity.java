@@ -209,7 +209,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
                 break;
             case R.id.share_field:
             case R.id.share:
-                BusinessHelper.showShareDialog(this,
+                BusinessHelper.showShareSheet(this,
                         "社区文章",
                         mBean.getTitle(),
                         mBean.getImage_url(),
