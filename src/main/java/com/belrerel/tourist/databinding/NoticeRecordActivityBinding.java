@@ -15,9 +15,9 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.notice_record_activity. */
 public abstract class NoticeRecordActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout container;
+  public final android.widget.LinearLayout container;
 
-  protected NoticeRecordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout container) {
+  protected NoticeRecordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
   }

@@ -28,7 +28,7 @@ public class NoticeRecordActivityBindingImpl extends NoticeRecordActivityBinding
   }
 
   private NoticeRecordActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
