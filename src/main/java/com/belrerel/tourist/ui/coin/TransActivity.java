@@ -55,6 +55,8 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
 
     TransInfo mTransInfo;
 
+    private TextWatcher mAmountWatcher;
+
     /**
      * True means the coin source (sent as type 10, limited by can_trans_coin); false means the
      * stock source (type 20, limited by stock_tax).
@@ -171,7 +173,9 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
             ViewUtils.setVisible(mDataBind.lastTransferText, false);
         }
 
-        mDataBind.transCoin.addTextChangedListener(new TextWatcher() {
+        // One watcher at a time: updateInfo runs on every reload.
+        if (mAmountWatcher != null) mDataBind.transCoin.removeTextChangedListener(mAmountWatcher);
+        mDataBind.transCoin.addTextChangedListener(mAmountWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
