@@ -1,21 +1,18 @@
-// Stand-in for the yzq zxinglibrary scanner options (not served by any registry), passed to CaptureActivity as the "zxingConfig" extra.
+// Stand-in for the zxinglibrary scanner's options (a camera scanner, not served); the stand-in
+// scanner shows nothing, so the options are only kept.
 package com.yzq.zxinglibrary.bean;
 
 import java.io.Serializable;
 
 public class ZxingConfig implements Serializable {
     private boolean decodeBarCode;
-    private boolean fullScreenScan;
     private int reactColor;
     private int frameLineColor;
     private int scanLineColor;
+    private boolean fullScreenScan;
 
     public void setDecodeBarCode(boolean decodeBarCode) {
         this.decodeBarCode = decodeBarCode;
-    }
-
-    public void setFullScreenScan(boolean fullScreenScan) {
-        this.fullScreenScan = fullScreenScan;
     }
 
     public void setReactColor(int reactColor) {
@@ -28,5 +25,9 @@ public class ZxingConfig implements Serializable {
 
     public void setScanLineColor(int scanLineColor) {
         this.scanLineColor = scanLineColor;
+    }
+
+    public void setFullScreenScan(boolean fullScreenScan) {
+        this.fullScreenScan = fullScreenScan;
     }
 }
