@@ -40,6 +40,7 @@ import com.belrerel.tourist.bean.scenic.AppointBean;
 import com.belrerel.tourist.bean.scenic.ConsumeDetail;
 import com.belrerel.tourist.bean.scenic.ScenicDetailBean;
 import com.belrerel.tourist.bean.me.MyRecSummary;
+import com.belrerel.tourist.bean.DoubleConfirmItem;
 import com.belrerel.tourist.bean.order.ScenicOrder;
 import com.belrerel.tourist.bean.scenic.ScenicItem;
 import com.belrerel.tourist.bean.scenic.TicketCodeBean;
@@ -214,6 +215,22 @@ public class ApiService {
 
     public Observable<PageRespBean<ScenicOrder>> getAddedOrderList(Map<String, String> params) {
         return api.listAddedOrders(params);
+    }
+
+    public Observable<ListRespBean<DoubleConfirmItem>> getTransferConfirmList(Map<String, String> params) {
+        return api.getTransferConfirmList(params);
+    }
+
+    public Observable<ListRespBean<DoubleConfirmItem>> listTransferConfirmItems(Map<String, String> params) {
+        return api.listTransferConfirmItems(params);
+    }
+
+    public Observable<RespBean> confirmTransfer(Map<String, String> params) {
+        return api.confirmTransfer(params);
+    }
+
+    public Observable<RespBean> transferBack(Map<String, String> params) {
+        return api.transferBack(params);
     }
 
     public Observable<RespBean> saveVideo(Map<String, String> params) {

@@ -268,7 +268,7 @@ public interface TouristApi {
     Observable<ListRespBean<DoubleConfirmItem>> getTransferConfirmList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
-    @POST("/api/v2/coin/transferBack ")
+    @POST("/api/v2/coin/transferBack")
     Observable<RespBean> transferBack(@FieldMap Map<String, String> params);
 
     @GET("/api/v2/coin/info")

@@ -221,7 +221,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                             img = item.getUrls_files().get(0);
 
                         // The share is reported to the server only through the dialog's callback.
-                        BusinessHelper.showShareDialog(getActivity(), "社区文章", item.getTitle(),
+                        BusinessHelper.showShareSheet(getActivity(), "社区文章", item.getTitle(),
                                 img, item.getLink(),
                                 () -> shareArticle(item)
                         );

@@ -208,7 +208,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
                         // The first file serves as the share cover, and with no files an empty
                         // string is passed.
                         String cover = CollectionUtils.isNotEmpty(bean.getUrls_files()) ? bean.getUrls_files().get(0) : "";
-                        BusinessHelper.showShareDialog(thisActivity,
+                        BusinessHelper.showShareSheet(thisActivity,
                                 "社区文章",
                                 bean.getTitle(),
                                 cover,
