@@ -33,28 +33,28 @@ class CommentMessageAdapter :
         helper.dataBinding?.message = item
         // 构建消息内容
         val builder = StringBuilder()
-        if (item.getRewardLevel() > 0) {
+        if (item.rewardLevel > 0) {
             builder.append("").append("           ")
         }
-        if (item.getRole() == "room_manager") {
+        if (item.role == "room_manager") {
             builder.append("       ")
         }
         val prefix = builder.toString()
-        var content = prefix + item.getSenderNick() + ": "
+        var content = prefix + item.senderNick + ": "
         var color = Color.parseColor("#FFFFFF")
         // Join, like, follow and system events drop the colon after the nick. Follow and system
         // events also color the body the same cyan as the nick.
-        if (item.getInnerType() == "TYPE_JOIN_GROUP" || item.getInnerType() == "TYPE_LIKE") {
-            content = prefix + item.getSenderNick() + " "
-        }else if(item.getInnerType() == "TYPE_FOLLOW" || item.getInnerType() == "TYPE_SYSTEM") {
-            content = prefix + item.getSenderNick() + " "
+        if (item.innerType == "TYPE_JOIN_GROUP" || item.innerType == "TYPE_LIKE") {
+            content = prefix + item.senderNick + " "
+        }else if(item.innerType == "TYPE_FOLLOW" || item.innerType == "TYPE_SYSTEM") {
+            content = prefix + item.senderNick + " "
             color = Color.parseColor("#14E9FC")
         }
         // 设置消息
         SpanUtils.with(helper.dataBinding?.contentTv)
             .append(content)
             .setForegroundColor(Color.parseColor("#14E9FC")).setBold()
-            .append(item.getSendContent()).setForegroundColor(color)
+            .append(item.sendContent).setForegroundColor(color)
             .create()
     }
 

@@ -55,8 +55,8 @@ class LiveActivity : AppCompatActivity() {
     override fun onBackPressed() {
 
         val dialogView = LayoutInflater.from(this).inflate(R.layout.common_dialog, null, false)
-        dialogView.findViewById<ImageView>(R.id.iconIv).setImageResource(R.mipmap.dialog_image_1)
-        dialogView.findViewById<TextView>(R.id.msgTv).text = "是否确认，\n离开当前直播间？"
+        dialogView.findViewById<ImageView>(R.id.iconIv)!!.setImageResource(R.mipmap.dialog_image_1)
+        dialogView.findViewById<TextView>(R.id.msgTv)!!.text = "是否确认，\n离开当前直播间？"
         DialogUtil.showDialog(this, dialogView, "确定", "取消", {
                 super.onBackPressed()
         })

@@ -8,7 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class Room(
     val uid: String,
     val live_number: String,
-    val LiveUrl: String,
+    @SerializedName("LiveUrl")
+    val liveUrl: String,
     val avatar: String, // 主播头像
     val nickname: String, // 主播昵称
     val live_mode: String, // 直播模式 1:普通模式  2:购物模式

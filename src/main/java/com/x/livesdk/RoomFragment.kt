@@ -85,8 +85,8 @@ class RoomFragment() : Fragment() {
             // from when it was shown, not from how the user answered it.
             SPUtils.getInstance().put("LAST_CREATE_NOTIFY_TIME", System.currentTimeMillis())
             val view = LayoutInflater.from(activity).inflate(R.layout.common_dialog, null, false)
-            view.findViewById<ImageView>(R.id.iconIv).setImageResource(R.mipmap.dialog_image_2)
-            view.findViewById<TextView>(R.id.msgTv).text = "允许应用接收通知，\n第一时间获取主播开播信息"
+            view.findViewById<ImageView>(R.id.iconIv)!!.setImageResource(R.mipmap.dialog_image_2)
+            view.findViewById<TextView>(R.id.msgTv)!!.text = "允许应用接收通知，\n第一时间获取主播开播信息"
             DialogUtil.showDialog(activity, view, "去设置", "取消", NotifySettingsCallback(activity))
         }
 
@@ -209,7 +209,7 @@ class RoomFragment() : Fragment() {
                 .setView(R.layout.check_level_dialog)
                 .setCancelable(false)
                 .show()
-            dialog.findViewById<View>(R.id.checkBtn).setOnClickListener {
+            dialog.findViewById<View>(R.id.checkBtn)!!.setOnClickListener {
                 HttpUtil.api.setUserLevel(session_id = room.session_id)
                     .enqueue(
                         DataCallBack(
@@ -229,15 +229,15 @@ class RoomFragment() : Fragment() {
             val dialog = AlertDialog.Builder(context)
                 .setView(R.layout.level_update_dialog)
                 .show()
-            dialog.findViewById<TextView>(R.id.levelTv).text = it.level.toString()
-            dialog.findViewById<View>(R.id.okBtn).setOnClickListener { dialog.dismiss() }
+            dialog.findViewById<TextView>(R.id.levelTv)!!.text = it.level.toString()
+            dialog.findViewById<View>(R.id.okBtn)!!.setOnClickListener { dialog.dismiss() }
             // Levels outside 1..30 keep the image from the layout.
             when (it.level) {
-                in 1..15 -> dialog.findViewById<ImageView>(R.id.levelImg)
+                in 1..15 -> dialog.findViewById<ImageView>(R.id.levelImg)!!
                     .setImageResource(R.mipmap.get_level_dialog_ic_1)
-                in 16..20 -> dialog.findViewById<ImageView>(R.id.levelImg)
+                in 16..20 -> dialog.findViewById<ImageView>(R.id.levelImg)!!
                     .setImageResource(R.mipmap.get_level_dialog_ic_2)
-                in 21..30 -> dialog.findViewById<ImageView>(R.id.levelImg)
+                in 21..30 -> dialog.findViewById<ImageView>(R.id.levelImg)!!
                     .setImageResource(R.mipmap.get_level_dialog_ic_3)
             }
         }
@@ -262,7 +262,7 @@ class RoomFragment() : Fragment() {
             // Every message that is not a join notice is shown. A join notice is dropped only when
             // welcome masking is on and the sender is someone else.
             if ("TYPE_JOIN_GROUP" != it.innerType
-                || viewModel.isMaskWelcome().value != true
+                || viewModel.isMaskWelcome.value != true
                 || it.senderID == LiveSdk.userId
             ) {
                 showComment(it, false)
@@ -288,7 +288,7 @@ class RoomFragment() : Fragment() {
         })
 
         val dialog = InputDialog(context)
-        dialog.setOnSendBtnClickListener {
+        dialog.onSendBtnClickListener = {
             // A comment is sent only when send_status is "4". Any other value, including a null
             // room, shows the server's send_status_msg.
             when (viewModel.room.value?.send_status) {
@@ -301,7 +301,7 @@ class RoomFragment() : Fragment() {
                 else -> { ToastUtils.showLong(  viewModel.room.value?.send_status_msg)}
             }
         }
-        dialog.setOnDismissListener {
+        dialog.onDismissListener = {
             binding.messageTv.text = it
             if (it.isNotBlank()) {
                 binding.sendBtn.visibility = View.VISIBLE
@@ -326,15 +326,15 @@ class RoomFragment() : Fragment() {
             if (room.isLiveManager()) {
                 val dialog =
                     AlertDialog.Builder(context).setView(R.layout.manage_dialog).show()
-                dialog.findViewById<TextView>(R.id.nameTv).text = item.senderNick
-                dialog.findViewById<TextView>(R.id.messageTv).text = item.sendContent
-                dialog.findViewById<View>(R.id.checkLaterBtn).setOnClickListener { dialog.dismiss() }
-                dialog.findViewById<View>(R.id.warnBtn).setOnClickListener {
+                dialog.findViewById<TextView>(R.id.nameTv)!!.text = item.senderNick
+                dialog.findViewById<TextView>(R.id.messageTv)!!.text = item.sendContent
+                dialog.findViewById<View>(R.id.checkLaterBtn)!!.setOnClickListener { dialog.dismiss() }
+                dialog.findViewById<View>(R.id.warnBtn)!!.setOnClickListener {
                     dialog.dismiss()
                     HttpUtil.api.warnUser(item.source, item.sendContent, senderID, room.live_number)
                         .enqueue(EmptyDataCallBack(WarnUserSuccess, WarnUserError))
                 }
-                dialog.findViewById<View>(R.id.silentBtn).setOnClickListener {
+                dialog.findViewById<View>(R.id.silentBtn)!!.setOnClickListener {
                     dialog.dismiss()
                     if (isSilent(item.senderID)) {
                         ToastUtils.showLong("该用户已被禁言")
@@ -355,12 +355,12 @@ class RoomFragment() : Fragment() {
                 }
             } else {
                 val dialog = AlertDialog.Builder(context).setView(R.layout.report_dialog).show()
-                dialog.findViewById<TextView>(R.id.nameTv).text = item.senderNick
-                dialog.findViewById<TextView>(R.id.messageTv).text = item.sendContent
-                dialog.findViewById<View>(R.id.cancelBtn).setOnClickListener { dialog.dismiss() }
-                dialog.findViewById<View>(R.id.confirmBtn).setOnClickListener {
+                dialog.findViewById<TextView>(R.id.nameTv)!!.text = item.senderNick
+                dialog.findViewById<TextView>(R.id.messageTv)!!.text = item.sendContent
+                dialog.findViewById<View>(R.id.cancelBtn)!!.setOnClickListener { dialog.dismiss() }
+                dialog.findViewById<View>(R.id.confirmBtn)!!.setOnClickListener {
                     dialog.dismiss()
-                    if (item.isReported()) {
+                    if (item.isReported) {
                         ToastUtils.showLong("该条消息已举报，会尽快处理")
                         return@setOnClickListener
                     }
@@ -378,15 +378,15 @@ class RoomFragment() : Fragment() {
 
     private fun initGift(room: Room, context: Context) {
         val dialog = GiftDialog(context)
-        dialog.setOnUpdateRoomListener {
+        dialog.onUpdateRoomListener = {
             viewModel.loadLiveRoom(room.live_number)
             viewModel.loadRewardLevelInfo()
             viewModel.loadExchangedDetail()
         }
-        dialog.setOnLocalGiftSendListener {
+        dialog.onLocalGiftSendListener = {
             binding.giftView.onGiftReceived(it)
         }
-        dialog.setOnServerGiftSendListener {
+        dialog.onServerGiftSendListener = {
             viewModel.sendGiftMessage(room, it)
         }
 
@@ -397,24 +397,22 @@ class RoomFragment() : Fragment() {
             showDialog(dialog)
         }
         viewModel.rewardLevel.observe(viewLifecycleOwner) {
-            dialog.initAvatar(it)
+            dialog.setRewardLevel(it)
         }
         viewModel.room.observe(viewLifecycleOwner) {
-            dialog.initAvatar(it)
+            dialog.setRoom(it)
         }
         viewModel.gifts.observe(viewLifecycleOwner) {
-            // If a gift id is absent from the list, the dialog receives null for it.
-            dialog.update21And20Gift(it.find { it.id == "20" }, it.find { it.id == "21" })
-            dialog.initPager(it)
+            dialog.setGifts(it.toMutableList())
         }
         viewModel.exchangeDetail.observe(viewLifecycleOwner) {
-            dialog.update21And20Balance(it)
+            dialog.setExchangeDetail(it)
         }
         // Gifts are loaded once up front, after the observer is attached, so the pager is filled
         // before the first open.
         viewModel.loadGifts()
         viewModel.giftMessage.observe(viewLifecycleOwner) { giftMessageContent ->
-            if (viewModel.isClearScreen().value == true) {
+            if (viewModel.isClearScreen.value == true) {
                 return@observe
             }
             binding.giftView.onGiftReceived(
@@ -434,8 +432,8 @@ class RoomFragment() : Fragment() {
                         giftMessageContent.animation,
                         giftMessageContent.dynamic
                     ),
-                    giftTime = System.currentTimeMillis(),
-                    giftCount = giftMessageContent.giftCount
+                    time = System.currentTimeMillis(),
+                    count = giftMessageContent.giftCount
                 )
             )
         }
@@ -444,10 +442,10 @@ class RoomFragment() : Fragment() {
     private fun initMoreDialog() {
         val dialog = MoreDialog(viewModel, requireActivity())
         binding.moreBtn.setOnClickListener { dialog.show() }
-        viewModel.isClearScreen().observe(viewLifecycleOwner) { binding.isClearScreen = it }
-        binding.exitClearScreen.setOnClickListener { viewModel.isClearScreen().value = false }
-        viewModel.isMaskGift().observe(viewLifecycleOwner) { binding.giftView.setMaskGiftMessage(it) }
-        viewModel.isMaskEffect().observe(viewLifecycleOwner) { binding.giftView.maskEffect(it) }
+        viewModel.isClearScreen.observe(viewLifecycleOwner) { binding.isClearScreen = it }
+        binding.exitClearScreen.setOnClickListener { viewModel.isClearScreen.value = false }
+        viewModel.isMaskGift.observe(viewLifecycleOwner) { binding.giftView.setMaskGiftMessage(it) }
+        viewModel.isMaskEffect.observe(viewLifecycleOwner) { binding.giftView.maskEffect(it) }
     }
 
     private fun initPk() {
@@ -535,8 +533,8 @@ class RoomFragment() : Fragment() {
                 content.started = true
                 content.score.add(
                     Anchor(
-                        is_win = it.getMine(viewModel.room.value).is_win(),
-                        user_id = viewModel.room.value?.uid ?: ""
+                        status = it.getMine(viewModel.room.value).is_win,
+                        uid = viewModel.room.value?.uid ?: ""
                     )
                 )
                 viewModel.connectStartMessage.value = content
@@ -658,24 +656,19 @@ class RoomFragment() : Fragment() {
     private fun initShopDialog(room: Room, context: Context) {
         val dialog = ShopDialog(context)
         viewModel.shopItems.observe(viewLifecycleOwner) {
-            // A page with fewer than 10 items is treated as the last one.
-            if (it.size < 10) {
-                dialog.loadMoreModule.loadMoreEnd(true)
-            } else {
-                dialog.loadMoreModule.loadMoreComplete()
-            }
+            dialog.setShop(it)
             // The page number advances only when data arrives. After an error it stays the same,
-            // so the next load-more retries that page. Page 1 replaces the list and later pages
-            // append.
-            val isFirstPage = dialog.page == 1
-            dialog.page = dialog.page + 1
-            if (isFirstPage) dialog.setDiffNewData(it.toMutableList())
-            else dialog.addData(it)
+            // so the next load-more retries that page. Each page is appended.
+            dialog.addShopItems(it.list)
+            // A page with fewer than 10 items is treated as the last one.
+            if (it.list.size < 10) {
+                dialog.noMoreShopItems()
+            }
         }
         viewModel.error.observe(viewLifecycleOwner) {
-            dialog.loadMoreModule.loadMoreFail()
+            dialog.loadShopItemsFail()
         }
-        dialog.setOnLoadMoreListener {
+        dialog.onLoadMoreListener = {
             viewModel.loadShopItems(room, dialog.page)
         }
         binding.shopBtn.setOnClickListener { showDialog(dialog) }
@@ -702,24 +695,19 @@ class RoomFragment() : Fragment() {
             binding.topShopItem = shopItem
             binding.topShopItemLl.startAnimation(animation)
             binding.topShopItemLl.setOnClickListener {
-                LiveSdk.startWebActivity(it.context, web_url = shopItem.web_url)
+                LiveSdk.startWebActivity(it.context, url = shopItem.web_url)
             }
         }
     }
 
     private fun initVipArea(context: Context) {
         val dialog = VipDialog(context)
-        dialog.setOnLoadVipsListener {
+        dialog.onLoadVipsListener = {
             viewModel.loadVips(it)
         }
         viewModel.vips.observe(viewLifecycleOwner) { list ->
-            dialog.setDiffNewData(list.toMutableList())
-            // Same page-size rule as the shop list: fewer than 10 items ends loading.
-            if (list.size < 10) {
-                dialog.loadMoreModule.loadMoreEnd(true)
-            } else {
-                dialog.loadMoreModule.loadMoreComplete()
-            }
+            // The dialog pages on by itself while a full page (20) arrives.
+            dialog.addVips(list)
         }
         binding.vipAreaTv.setOnClickListener { dialog.show() }
     }
@@ -811,7 +799,8 @@ class RoomFragment() : Fragment() {
                 )
             }
         }, 100)
-        dialog.setOnDismissListener {
+        // The input dialog keeps its own dismiss listener, which hands back the draft.
+        if (dialog is BottomSheetDialog) dialog.setOnDismissListener {
             binding.giftView.dialogDismissed()
         }
     }
@@ -828,7 +817,7 @@ class RoomFragment() : Fragment() {
         message ?: return
         // A skipped message returns without starting an animation. No onAnimationEnd follows, so
         // the rest of the queue waits until the next enterRoomMessage arrives.
-        if (viewModel.isMaskWelcome()
+        if (viewModel.isMaskWelcome
                 .value == true && (message.senderID != LiveSdk.userId)
         ) return
         SpanUtils.with(binding.enterRoomTv)
@@ -873,8 +862,8 @@ class RoomFragment() : Fragment() {
                     .show()
                 // Choosing "never" is remembered per live_number, so each room is asked about
                 // separately.
-                dialog.findViewById<View>(R.id.okBtn).setOnClickListener {
-                    if (dialog.findViewById<RadioButton>(R.id.neverNoticeRb).isChecked) {
+                dialog.findViewById<View>(R.id.okBtn)!!.setOnClickListener {
+                    if (dialog.findViewById<RadioButton>(R.id.neverNoticeRb)!!.isChecked) {
                         SPUtils.getInstance()
                             .put("$KEY_NEVER_SHOW_MANAGER_DIALOG${room.live_number}", true)
                     }
@@ -991,7 +980,7 @@ class RoomFragment() : Fragment() {
         // The own stream starts after one second, and only if the user is in the room at that
         // moment.
         view?.postDelayed({
-            if (isInRoom) livePlayer.startLivePlay(room.liveUrl)
+            if (isInRoom) livePlayer.startLivePlay(viewModel.room.value?.liveUrl)
         }, 1000)
     }
 
@@ -1036,7 +1025,7 @@ class RoomFragment() : Fragment() {
                 return@observe
             }
             // A suspended room (is_suspend "1") still runs init; only playback stops.
-            if (it.is_suspend() == "1") {
+            if (it.is_suspend == "1") {
                 binding.videoViewPlayer.videoView?.takeIf { viewModel.pkInfo.value != null }?.run {
                     visibility = View.INVISIBLE
                     binding.videoView.setBackgroundResource(R.mipmap.pk_loading_bg)
@@ -1062,8 +1051,8 @@ class RoomFragment() : Fragment() {
                 if (pauseDialog == null) {
                     val view = LayoutInflater.from(context)
                         .inflate(R.layout.common_dialog, null, false)
-                    view.findViewById<ImageView>(R.id.iconIv).setImageResource(R.mipmap.dialog_image_6)
-                    view.findViewById<TextView>(R.id.msgTv).text = "直播中断，\n主播暂时离开请稍等~"
+                    view.findViewById<ImageView>(R.id.iconIv)!!.setImageResource(R.mipmap.dialog_image_6)
+                    view.findViewById<TextView>(R.id.msgTv)!!.text = "直播中断，\n主播暂时离开请稍等~"
                     pauseDialog = DialogUtil.showDialog(requireActivity(), view, "知道了")
                 } else {
                     pauseDialog?.show()

@@ -462,6 +462,7 @@ class RoomViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
+        stopPkTimer()
         leaveRoom(room.value)
     }
 
@@ -520,22 +521,22 @@ class RoomViewModel : ViewModel() {
     private class PkTimerRunnable constructor(private val tmp: Ref.IntRef,private val model: RoomViewModel): Runnable {
         override fun run() {
             if(tmp.element<=0){
-                this.model.timer?.purge()
+                this.model.timer?.cancel()
                 this.model.timer?.purge()
                 return
             }
-            this.model.pkTimerTick.value = tmp.element
+            this.model.pkTimerTick.postValue(tmp.element)
             tmp.element--
         }
     }
     private class ConnectingTimerRunnable constructor(private val tmp: Ref.IntRef,private val model: RoomViewModel): Runnable {
         override fun run() {
             if(tmp.element<=0){
-                this.model.timer?.purge()
+                this.model.timer?.cancel()
                 this.model.timer?.purge()
                 return
             }
-            this.model.connectingTimerTick.value = tmp.element
+            this.model.connectingTimerTick.postValue(tmp.element)
             tmp.element--
         }
     }

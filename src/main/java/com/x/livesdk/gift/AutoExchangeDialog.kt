@@ -72,7 +72,7 @@ class AutoExchangeDialog(context: Context) :
             show.window?.setBackgroundDrawable(null)
 
             val verificationCodeInput =
-                show.findViewById<VerificationCodeInput>(R.id.password_ip)
+                show.findViewById<VerificationCodeInput>(R.id.password_ip)!!
             // The setting is sent only once the password input completes. On success, notify the
             // listener, then close both dialogs. On failure, the password dialog stays open and
             // shows the error message.
@@ -86,7 +86,7 @@ class AutoExchangeDialog(context: Context) :
                             dismiss()
                             show.dismiss()
                         }, {
-                            show.findViewById<TextView>(R.id.error_tv).text = it.message
+                            show.findViewById<TextView>(R.id.error_tv)!!.text = it.message
                         })
                     )
             }

@@ -39,7 +39,7 @@ class GiftDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDi
   var onUpdateRoomListener: (() -> Unit)? = null
     set(value) {
       field = value
-      autoExchangeDialog.setOnUpdateRoomListener(value)
+      autoExchangeDialog.onUpdateRoomListener = value
     }
 
   /**
@@ -140,7 +140,7 @@ class GiftDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDi
     // stock covers the rest. For example, with 30 units, 100 stock and a price of 50, units drop
     // to 0 and stock to 80.
     private fun enoughCoin(price: Long): Boolean {
-      val totalCoin = if (room.isAutoExchange) room.user_unit + stockCoin else room.user_unit
+      val totalCoin = if (room.isAutoExchange()) room.user_unit + stockCoin else room.user_unit
       if (totalCoin - price < 0) {
         return false
       } else {

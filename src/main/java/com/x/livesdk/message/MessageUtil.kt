@@ -19,7 +19,7 @@ object MessageUtil {
         messageContent.sendContent = content
         // 加入等级和房管标识
         messageContent.rewardLevel = room.rewardLevel
-        if (room.isLiveManager) {
+        if (room.isLiveManager()) {
             // Role is set only for managers; other users keep the default role of
             // IMMessageContent.
             messageContent.role = "room_manager";
@@ -37,7 +37,7 @@ object MessageUtil {
         messageContent.sendContent = "来了"
         messageContent.rewardLevel = room.rewardLevel
         messageContent.vip_count = room.vipCount
-        if (room.isLiveManager) {
+        if (room.isLiveManager()) {
             messageContent.role = "room_manager";
         }
         // Returns the message object rather than JSON, unlike the gift and like builders.

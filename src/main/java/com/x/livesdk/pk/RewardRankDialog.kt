@@ -43,6 +43,9 @@ class RewardRankDialog(context: Context, private val pushingViewModel: RoomViewM
             }
         }
 
+    // The follow dialog last opened, so that a second tap while it shows opens no other.
+    private var followDialog: Dialog? = null
+
     val binding: RewardRankDialogBinding =
         DataBindingUtil.inflate(
             LayoutInflater.from(context),
@@ -107,12 +110,13 @@ class RewardRankDialog(context: Context, private val pushingViewModel: RoomViewM
     private fun showFollow(reward: Reward?) {
         // A null podium slot (fewer than three entries) opens nothing.
         reward ?: return
-        var dialog: Dialog? = null
+        var dialog: Dialog? = followDialog
         if (dialog?.isShowing == true) {
             return
         }
         dialog =
             DialogUtil.createDialogOfBottom(context, ViewGroup.LayoutParams.WRAP_CONTENT, R.layout.dialog_follow, false)
+        followDialog = dialog
         val user1 = dialog!!.findViewById<ImageView>(R.id.header1)!!
         Glide.with(user1).asBitmap().apply(RequestOptions().circleCrop())
             .load(reward.avatar).into(user1)
@@ -120,7 +124,7 @@ class RewardRankDialog(context: Context, private val pushingViewModel: RoomViewM
         name1.text = reward.nickname
         val l_h = dialog.findViewById<View>(R.id.l_h)!!
         l_h.visibility = if (reward.isNiceNumber == 1) View.VISIBLE else View.GONE
-        val starLayout = dialog.findViewById<View>(R.id.star_layout)
+        val starLayout = dialog.findViewById<View>(R.id.star_layout)!!
         val star = dialog.findViewById<TextView>(R.id.star)!!
         // Levels of zero or below hide the star badge.
         if (reward.level <= 0) {
@@ -184,13 +188,13 @@ class RewardRankDialog(context: Context, private val pushingViewModel: RoomViewM
                         }
                         // The fan count text is refreshed after every response, in either
                         // direction.
-                        dialog!!.findViewById<TextView>(R.id.fs).text = "粉丝：${reward.anchor.fansQty}"
+                        dialog!!.findViewById<TextView>(R.id.fs)!!.text = "粉丝：${reward.anchor.fansQty}"
                     }, {}))
             }
         } else {
-            val tips = dialog.findViewById<TextView>(R.id.tips)
+            val tips = dialog.findViewById<TextView>(R.id.tips)!!
             tips.text = "他暂未成为主播"
-            val followLayout = dialog.findViewById<View>(R.id.follow_layout)
+            val followLayout = dialog.findViewById<View>(R.id.follow_layout)!!
             followLayout.visibility = View.GONE
         }
         dialog.show()

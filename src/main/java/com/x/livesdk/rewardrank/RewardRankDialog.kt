@@ -46,13 +46,13 @@ class RewardRankDialog(val activity: Activity) : BottomSheetDialog(activity, R.s
             return
         }
         dialog = DialogUtil.createDialogOfBottom(context, ViewGroup.LayoutParams.WRAP_CONTENT, R.layout.dialog_follow, false)
-        val header1 = dialog!!.findViewById<ImageView>(R.id.header1)
+        val header1 = dialog!!.findViewById<ImageView>(R.id.header1)!!
         Glide.with(header1).asBitmap().apply(RequestOptions().circleCrop()).load(reward.avatar).into(header1)
 
-        dialog!!.findViewById<TextView>(R.id.name1).text = reward.nickname
-        dialog!!.findViewById<View>(R.id.l_h).visibility = if (reward.isNiceNumber == 1) View.VISIBLE else View.GONE
-        val starLayout = dialog!!.findViewById<View>(R.id.star_layout)
-        val star = dialog!!.findViewById<TextView>(R.id.star)
+        dialog!!.findViewById<TextView>(R.id.name1)!!.text = reward.nickname
+        dialog!!.findViewById<View>(R.id.l_h)!!.visibility = if (reward.isNiceNumber == 1) View.VISIBLE else View.GONE
+        val starLayout = dialog!!.findViewById<View>(R.id.star_layout)!!
+        val star = dialog!!.findViewById<TextView>(R.id.star)!!
         // A level of zero or below hides the star row instead of showing "0星".
         if (reward.level <= 0) {
             starLayout.visibility = View.GONE
@@ -62,13 +62,13 @@ class RewardRankDialog(val activity: Activity) : BottomSheetDialog(activity, R.s
         }
         // Only anchors get the follow section; for everyone else it stays hidden.
         if (reward.anchor.isAnchor == 1) {
-            dialog!!.findViewById<TextView>(R.id.tips).text = "他是主播，可以关注哦"
-            dialog!!.findViewById<View>(R.id.follow_layout).visibility = View.VISIBLE
-            val header2 = dialog!!.findViewById<ImageView>(R.id.header2)
+            dialog!!.findViewById<TextView>(R.id.tips)!!.text = "他是主播，可以关注哦"
+            dialog!!.findViewById<View>(R.id.follow_layout)!!.visibility = View.VISIBLE
+            val header2 = dialog!!.findViewById<ImageView>(R.id.header2)!!
             Glide.with(header2).asBitmap().apply(RequestOptions().circleCrop()).load(reward.anchor.avatar).into(header2)
-            dialog!!.findViewById<TextView>(R.id.name2).text = reward.anchor.nickname
-            dialog!!.findViewById<TextView>(R.id.fs).text = "粉丝：" + reward.anchor.fansQty
-            val follow = dialog!!.findViewById<TextView>(R.id.follow)
+            dialog!!.findViewById<TextView>(R.id.name2)!!.text = reward.anchor.nickname
+            dialog!!.findViewById<TextView>(R.id.fs)!!.text = "粉丝：" + reward.anchor.fansQty
+            val follow = dialog!!.findViewById<TextView>(R.id.follow)!!
             follow.visibility = View.VISIBLE
             if (reward.anchor.isFollow == 1) {
                 follow.text = "已关注"
@@ -111,12 +111,12 @@ class RewardRankDialog(val activity: Activity) : BottomSheetDialog(activity, R.s
                                 }
                             }
                             // The fans text is set again because fansQty was changed above.
-                            dialog!!.findViewById<TextView>(R.id.fs).text = "粉丝：" + reward.anchor.fansQty
+                            dialog!!.findViewById<TextView>(R.id.fs)!!.text = "粉丝：" + reward.anchor.fansQty
                         }, {}))
             }
         } else {
-            dialog!!.findViewById<TextView>(R.id.tips).text = "他暂未成为主播"
-            dialog!!.findViewById<View>(R.id.follow_layout).visibility = View.GONE
+            dialog!!.findViewById<TextView>(R.id.tips)!!.text = "他暂未成为主播"
+            dialog!!.findViewById<View>(R.id.follow_layout)!!.visibility = View.GONE
         }
 
         dialog!!.show()

@@ -496,14 +496,14 @@ class RewardUtils {
                 // Each finished avatar redraws the whole podium, so the image always shows every
                 // avatar that has arrived so far. The order in which they arrive does not matter.
                 // Returning false leaves Glide's own handling in place.
-                override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     bitmap1 = resource
                     imageView.setImageBitmap(createPlatform(list,imageView.context))
                     return false
                 }
 
                 // On failure the podium already shown stays, without this avatar.
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                     return false
                 }
 
@@ -517,13 +517,13 @@ class RewardUtils {
             .apply(RequestOptions().circleCrop())
             .load(list[1].avatar)
             .listener(object : RequestListener<Bitmap?> {
-                override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                     bitmap2 = resource
                     imageView.setImageBitmap(createPlatform(list,imageView.context))
                     return false
                 }
 
-                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>?, isFirstResource: Boolean): Boolean {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                     return false
                 }
             })
@@ -537,13 +537,13 @@ class RewardUtils {
                 .apply(RequestOptions().circleCrop())
                 .load(list[2].avatar)
                 .listener(object : RequestListener<Bitmap?> {
-                    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         bitmap3 = resource
                         imageView.setImageBitmap(createPlatform(list,imageView.context))
                         return false
                     }
 
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })
