@@ -284,32 +284,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Held in a nested class so the table is built only when convertBrIdToString first uses it. Its
-   * 20 names are numbered 0–19 in alphabetical order, and the capacity matches that count.
+   * 20 names are keyed by their BR ids, the ids the bindings use.
    */
   public static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(20);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "anchor");
-      sKeys.put(2, "exchangeDetail");
-      sKeys.put(3, "exchangedDetail");
-      sKeys.put(4, "gift");
-      sKeys.put(5, "index");
-      sKeys.put(6, "isClearScreen");
-      sKeys.put(7, "isPause");
-      sKeys.put(8, "message");
-      sKeys.put(9, "myScore");
-      sKeys.put(10, "otherScore");
-      sKeys.put(11, "rewardLevel");
-      sKeys.put(12, "room");
-      sKeys.put(13, "shop");
-      sKeys.put(14, "shopItem");
-      sKeys.put(15, "topShopItem");
-      sKeys.put(16, "user");
-      sKeys.put(17, "user1");
-      sKeys.put(18, "user2");
-      sKeys.put(19, "user3");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.anchor, "anchor");
+      sKeys.put(BR.exchangeDetail, "exchangeDetail");
+      sKeys.put(BR.exchangedDetail, "exchangedDetail");
+      sKeys.put(BR.gift, "gift");
+      sKeys.put(BR.index, "index");
+      sKeys.put(BR.isClearScreen, "isClearScreen");
+      sKeys.put(BR.isPause, "isPause");
+      sKeys.put(BR.message, "message");
+      sKeys.put(BR.myScore, "myScore");
+      sKeys.put(BR.otherScore, "otherScore");
+      sKeys.put(BR.rewardLevel, "rewardLevel");
+      sKeys.put(BR.room, "room");
+      sKeys.put(BR.shop, "shop");
+      sKeys.put(BR.shopItem, "shopItem");
+      sKeys.put(BR.topShopItem, "topShopItem");
+      sKeys.put(BR.user, "user");
+      sKeys.put(BR.user1, "user1");
+      sKeys.put(BR.user2, "user2");
+      sKeys.put(BR.user3, "user3");
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.x.livesdk.util.http
 
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import com.x.livesdk.LiveSdk
 import java.security.MessageDigest
 import java.security.SecureRandom
@@ -84,6 +86,8 @@ object HttpUtil {
         api = Retrofit.Builder()
                 .baseUrl(apiUrl)
                 .client(okHttpClient)
+                // Answers on the main thread, as Retrofit does on a device, on any host.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(Api::class.java)
