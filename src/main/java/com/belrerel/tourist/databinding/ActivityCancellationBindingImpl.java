@@ -70,5 +70,8 @@ public class ActivityCancellationBindingImpl extends ActivityCancellationBinding
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.next.setOnClickListener(click);
+    }
   }
 }

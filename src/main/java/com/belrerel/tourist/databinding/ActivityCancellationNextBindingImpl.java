@@ -73,5 +73,11 @@ public class ActivityCancellationNextBindingImpl extends ActivityCancellationNex
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.button.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.getCode.setOnClickListener(click);
+    }
   }
 }

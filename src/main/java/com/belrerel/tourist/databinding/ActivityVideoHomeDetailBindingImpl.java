@@ -72,5 +72,8 @@ public class ActivityVideoHomeDetailBindingImpl extends ActivityVideoHomeDetailB
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.gift.setOnClickListener(click);
+    }
   }
 }

@@ -26,6 +26,9 @@ public abstract class AddedDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View videoLinkField;
 
+  @NonNull
+  public final android.view.View apply;
+
   @Bindable
   protected com.belrerel.tourist.bean.scenic.AddedItem mBean;
 
@@ -35,12 +38,13 @@ public abstract class AddedDetailActivityBinding extends ViewDataBinding {
   @Bindable
   protected com.belrerel.tourist.bean.scenic.ScenicDetailBean mScenic;
 
-  protected AddedDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stay4it.banner.Banner banner, android.widget.TextView originalPrice, android.view.View myOrder, android.view.View videoLinkField) {
+  protected AddedDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.stay4it.banner.Banner banner, android.widget.TextView originalPrice, android.view.View myOrder, android.view.View videoLinkField, android.view.View apply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.originalPrice = originalPrice;
     this.myOrder = myOrder;
     this.videoLinkField = videoLinkField;
+    this.apply = apply;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.scenic.AddedItem bean);

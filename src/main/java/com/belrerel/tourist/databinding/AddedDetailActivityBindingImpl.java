@@ -22,16 +22,17 @@ public class AddedDetailActivityBindingImpl extends AddedDetailActivityBinding {
     sViewsWithIds.put(R.id.original_price, 2);
     sViewsWithIds.put(R.id.my_order, 3);
     sViewsWithIds.put(R.id.video_link_field, 4);
+    sViewsWithIds.put(R.id.apply, 5);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AddedDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private AddedDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.stay4it.banner.Banner) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
+    super(bindingComponent, root, 0, (com.stay4it.banner.Banner) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -93,5 +94,14 @@ public class AddedDetailActivityBindingImpl extends AddedDetailActivityBinding {
     com.belrerel.tourist.bean.scenic.AddedItem bean = mBean;
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.scenic.ScenicDetailBean scenic = mScenic;
+    if ((dirtyFlags & 0xaL) != 0) {
+      this.apply.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      this.myOrder.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      this.videoLinkField.setOnClickListener(click);
+    }
   }
 }

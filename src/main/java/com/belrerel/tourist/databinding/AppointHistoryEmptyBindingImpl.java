@@ -71,5 +71,11 @@ public class AppointHistoryEmptyBindingImpl extends AppointHistoryEmptyBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.actionCancel.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.actionGetTicket.setOnClickListener(click);
+    }
   }
 }

@@ -41,13 +41,16 @@ public abstract class AriticleWebActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View videoClose;
 
+  @NonNull
+  public final android.view.View back;
+
   @Bindable
   protected com.belrerel.tourist.bean.circle.ArticleBean mBean;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected AriticleWebActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView likeImage, android.widget.FrameLayout videoField, com.belrerel.tourist.view.VideoPlayerView videoPlayer, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose) {
+  protected AriticleWebActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView likeImage, android.widget.FrameLayout videoField, com.belrerel.tourist.view.VideoPlayerView videoPlayer, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.likeImage = likeImage;
     this.videoField = videoField;
@@ -58,6 +61,7 @@ public abstract class AriticleWebActivityBinding extends ViewDataBinding {
     this.likeField = likeField;
     this.rewardField = rewardField;
     this.videoClose = videoClose;
+    this.back = back;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleBean bean);

@@ -27,16 +27,17 @@ public class AriticleWebActivityBindingImpl extends AriticleWebActivityBinding {
     sViewsWithIds.put(R.id.like_field, 7);
     sViewsWithIds.put(R.id.reward_field, 8);
     sViewsWithIds.put(R.id.video_close, 9);
+    sViewsWithIds.put(R.id.back, 10);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AriticleWebActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private AriticleWebActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.FrameLayout) bindings[2], (com.belrerel.tourist.view.VideoPlayerView) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.FrameLayout) bindings[2], (com.belrerel.tourist.view.VideoPlayerView) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -88,5 +89,23 @@ public class AriticleWebActivityBindingImpl extends AriticleWebActivityBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.ArticleBean bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.back.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.likeField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.rewardField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.share.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.shareField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.videoClose.setOnClickListener(click);
+    }
   }
 }

@@ -98,10 +98,16 @@ public abstract class ArticleEditActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View editTabUndo;
 
+  @NonNull
+  public final android.view.View back;
+
+  @NonNull
+  public final android.view.View image;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ArticleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View alignCenter, android.view.View alignLeft, android.widget.EditText editBlack, android.widget.EditText editBold, android.widget.EditText editGold, android.widget.EditText editGray, android.widget.EditText editGreen, android.widget.EditText editH1, android.widget.EditText editH3, android.widget.EditText editH4, android.widget.EditText editItalic, android.widget.EditText editOrder, android.widget.EditText editRed, android.widget.EditText editStrikeThrough, android.widget.EditText editUnderLine, android.widget.EditText editUnorder, com.belrerel.tourist.view.RichEditor editor, android.view.View fieldA, android.view.View fieldT, android.widget.FrameLayout insertField, android.view.View preview, android.view.View video, android.view.View audio, android.view.View editTabFont, android.view.View editTabImage, android.view.View editTabLink, android.view.View editTabText, android.view.View editTabUndo) {
+  protected ArticleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View alignCenter, android.view.View alignLeft, android.widget.EditText editBlack, android.widget.EditText editBold, android.widget.EditText editGold, android.widget.EditText editGray, android.widget.EditText editGreen, android.widget.EditText editH1, android.widget.EditText editH3, android.widget.EditText editH4, android.widget.EditText editItalic, android.widget.EditText editOrder, android.widget.EditText editRed, android.widget.EditText editStrikeThrough, android.widget.EditText editUnderLine, android.widget.EditText editUnorder, com.belrerel.tourist.view.RichEditor editor, android.view.View fieldA, android.view.View fieldT, android.widget.FrameLayout insertField, android.view.View preview, android.view.View video, android.view.View audio, android.view.View editTabFont, android.view.View editTabImage, android.view.View editTabLink, android.view.View editTabText, android.view.View editTabUndo, android.view.View back, android.view.View image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alignCenter = alignCenter;
     this.alignLeft = alignLeft;
@@ -131,6 +137,8 @@ public abstract class ArticleEditActivityBinding extends ViewDataBinding {
     this.editTabLink = editTabLink;
     this.editTabText = editTabText;
     this.editTabUndo = editTabUndo;
+    this.back = back;
+    this.image = image;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

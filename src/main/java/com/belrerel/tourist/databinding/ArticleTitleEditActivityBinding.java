@@ -35,10 +35,13 @@ public abstract class ArticleTitleEditActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View next;
 
+  @NonNull
+  public final android.view.View back;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ArticleTitleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout deleteField, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView title, android.widget.TextView titleTextLimit, android.view.View play, android.view.View review, android.view.View next) {
+  protected ArticleTitleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout deleteField, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView title, android.widget.TextView titleTextLimit, android.view.View play, android.view.View review, android.view.View next, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteField = deleteField;
     this.recycler = recycler;
@@ -47,6 +50,7 @@ public abstract class ArticleTitleEditActivityBinding extends ViewDataBinding {
     this.play = play;
     this.review = review;
     this.next = next;
+    this.back = back;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

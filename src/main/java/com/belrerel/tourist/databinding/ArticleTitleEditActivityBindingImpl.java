@@ -25,16 +25,17 @@ public class ArticleTitleEditActivityBindingImpl extends ArticleTitleEditActivit
     sViewsWithIds.put(R.id.play, 5);
     sViewsWithIds.put(R.id.review, 6);
     sViewsWithIds.put(R.id.next, 7);
+    sViewsWithIds.put(R.id.back, 8);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ArticleTitleEditActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private ArticleTitleEditActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7]);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -76,5 +77,14 @@ public class ArticleTitleEditActivityBindingImpl extends ArticleTitleEditActivit
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.back.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.next.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.review.setOnClickListener(click);
+    }
   }
 }

@@ -32,10 +32,22 @@ public abstract class CircleHtmlEditActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View editImage;
 
+  @NonNull
+  public final android.view.View back;
+
+  @NonNull
+  public final android.view.View editBold;
+
+  @NonNull
+  public final android.view.View editItalic;
+
+  @NonNull
+  public final android.view.View editLink;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected CircleHtmlEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrerel.tourist.view.RichEditor editor, android.view.View preview, android.view.View editUndo, android.view.View editList, android.view.View editAlignCenter, android.view.View editImage) {
+  protected CircleHtmlEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrerel.tourist.view.RichEditor editor, android.view.View preview, android.view.View editUndo, android.view.View editList, android.view.View editAlignCenter, android.view.View editImage, android.view.View back, android.view.View editBold, android.view.View editItalic, android.view.View editLink) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editor = editor;
     this.preview = preview;
@@ -43,6 +55,10 @@ public abstract class CircleHtmlEditActivityBinding extends ViewDataBinding {
     this.editList = editList;
     this.editAlignCenter = editAlignCenter;
     this.editImage = editImage;
+    this.back = back;
+    this.editBold = editBold;
+    this.editItalic = editItalic;
+    this.editLink = editLink;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

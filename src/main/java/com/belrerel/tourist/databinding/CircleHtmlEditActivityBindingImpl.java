@@ -24,16 +24,20 @@ public class CircleHtmlEditActivityBindingImpl extends CircleHtmlEditActivityBin
     sViewsWithIds.put(R.id.edit_list, 4);
     sViewsWithIds.put(R.id.edit_align_center, 5);
     sViewsWithIds.put(R.id.edit_image, 6);
+    sViewsWithIds.put(R.id.back, 7);
+    sViewsWithIds.put(R.id.edit_bold, 8);
+    sViewsWithIds.put(R.id.edit_italic, 9);
+    sViewsWithIds.put(R.id.edit_link, 10);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CircleHtmlEditActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private CircleHtmlEditActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (com.belrerel.tourist.view.RichEditor) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6]);
+    super(bindingComponent, root, 0, (com.belrerel.tourist.view.RichEditor) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -75,5 +79,29 @@ public class CircleHtmlEditActivityBindingImpl extends CircleHtmlEditActivityBin
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.back.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editAlignCenter.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editBold.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editImage.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editItalic.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editLink.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editList.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.editUndo.setOnClickListener(click);
+    }
   }
 }

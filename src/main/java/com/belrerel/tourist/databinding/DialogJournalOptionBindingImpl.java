@@ -80,5 +80,20 @@ public class DialogJournalOptionBindingImpl extends DialogJournalOptionBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.delete.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.edit.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.like.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.option.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.share.setOnClickListener(click);
+    }
   }
 }

@@ -44,10 +44,13 @@ public abstract class DialogRewardInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View videoClose;
 
+  @NonNull
+  public final android.view.View back;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogRewardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout linear, android.widget.FrameLayout noRewardField, android.view.View rewardAuthor, android.widget.FrameLayout scroll, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose) {
+  protected DialogRewardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout linear, android.widget.FrameLayout noRewardField, android.view.View rewardAuthor, android.widget.FrameLayout scroll, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linear = linear;
     this.noRewardField = noRewardField;
@@ -59,6 +62,7 @@ public abstract class DialogRewardInfoBinding extends ViewDataBinding {
     this.likeField = likeField;
     this.rewardField = rewardField;
     this.videoClose = videoClose;
+    this.back = back;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -70,5 +70,8 @@ public class ItemJournalLocationBindingImpl extends ItemJournalLocationBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.clearLocation.setOnClickListener(click);
+    }
   }
 }

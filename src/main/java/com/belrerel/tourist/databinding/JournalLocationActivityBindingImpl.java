@@ -71,5 +71,8 @@ public class JournalLocationActivityBindingImpl extends JournalLocationActivityB
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.clearLocation.setOnClickListener(click);
+    }
   }
 }

@@ -53,10 +53,13 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View privacy;
 
+  @NonNull
+  public final android.view.View back;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.widget.EditText edSecurityCode, android.widget.EditText mobile, android.widget.EditText referMobile, android.widget.FrameLayout referMobileField, android.view.View signUp, android.widget.TextView toggleLoginText1, android.widget.TextView toggleLoginText2, android.widget.ImageView tvLogon, android.widget.TextView tvSecurityCode, android.view.View toggleLogin, android.view.View agreement, android.view.View privacy) {
+  protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.widget.EditText edSecurityCode, android.widget.EditText mobile, android.widget.EditText referMobile, android.widget.FrameLayout referMobileField, android.view.View signUp, android.widget.TextView toggleLoginText1, android.widget.TextView toggleLoginText2, android.widget.ImageView tvLogon, android.widget.TextView tvSecurityCode, android.view.View toggleLogin, android.view.View agreement, android.view.View privacy, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.edSecurityCode = edSecurityCode;
@@ -71,6 +74,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
     this.toggleLogin = toggleLogin;
     this.agreement = agreement;
     this.privacy = privacy;
+    this.back = back;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -87,5 +87,11 @@ public class MakeCoinFragmentBindingImpl extends MakeCoinFragmentBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.coin.CoinInfo2 coinInfo = mCoinInfo;
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.coinBillPortal.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.login.setOnClickListener(click);
+    }
   }
 }

@@ -107,6 +107,9 @@ public abstract class MeAntFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View contributionField;
 
+  @NonNull
+  public final android.view.View energyField;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
@@ -116,7 +119,7 @@ public abstract class MeAntFragmentBinding extends ViewDataBinding {
   @Bindable
   protected boolean mIsNewYear;
 
-  protected MeAntFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView authLabel, android.widget.ImageView avatar, android.widget.FrameLayout lotteryField, android.widget.FrameLayout mchField, android.widget.FrameLayout newsll, android.widget.FrameLayout starTextField, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.FrameLayout taskField, android.widget.TextView totalCoin, android.widget.FrameLayout traderField, android.widget.TextView uid, android.widget.FrameLayout wbtLl, android.view.View userField, android.view.View userIdField, android.view.View toAuthField, android.view.View dowonLoadYchat, android.view.View coinField, android.view.View transField, android.view.View myTransQr, android.view.View wbtBtn, android.view.View ybtBtn, android.view.View bToB, android.view.View chainApp, android.view.View chatBusiness, android.view.View profitField, android.view.View vCode, android.view.View niceNumberFiled, android.view.View settings, android.view.View recommendField, android.view.View childField, android.view.View contributionField) {
+  protected MeAntFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView authLabel, android.widget.ImageView avatar, android.widget.FrameLayout lotteryField, android.widget.FrameLayout mchField, android.widget.FrameLayout newsll, android.widget.FrameLayout starTextField, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.FrameLayout taskField, android.widget.TextView totalCoin, android.widget.FrameLayout traderField, android.widget.TextView uid, android.widget.FrameLayout wbtLl, android.view.View userField, android.view.View userIdField, android.view.View toAuthField, android.view.View dowonLoadYchat, android.view.View coinField, android.view.View transField, android.view.View myTransQr, android.view.View wbtBtn, android.view.View ybtBtn, android.view.View bToB, android.view.View chainApp, android.view.View chatBusiness, android.view.View profitField, android.view.View vCode, android.view.View niceNumberFiled, android.view.View settings, android.view.View recommendField, android.view.View childField, android.view.View contributionField, android.view.View energyField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.authLabel = authLabel;
     this.avatar = avatar;
@@ -149,6 +152,7 @@ public abstract class MeAntFragmentBinding extends ViewDataBinding {
     this.recommendField = recommendField;
     this.childField = childField;
     this.contributionField = contributionField;
+    this.energyField = energyField;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

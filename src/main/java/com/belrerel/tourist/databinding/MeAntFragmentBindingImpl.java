@@ -49,16 +49,17 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
     sViewsWithIds.put(R.id.recommend_field, 29);
     sViewsWithIds.put(R.id.child_field, 30);
     sViewsWithIds.put(R.id.contribution_field, 31);
+    sViewsWithIds.put(R.id.energy_field, 32);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public MeAntFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
   }
 
   private MeAntFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.FrameLayout) bindings[5], (android.widget.FrameLayout) bindings[6], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7], (android.widget.FrameLayout) bindings[8], (android.widget.TextView) bindings[9], (android.widget.FrameLayout) bindings[10], (android.widget.TextView) bindings[11], (android.widget.FrameLayout) bindings[12], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20], (android.view.View) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.view.View) bindings[24], (android.view.View) bindings[25], (android.view.View) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.FrameLayout) bindings[5], (android.widget.FrameLayout) bindings[6], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7], (android.widget.FrameLayout) bindings[8], (android.widget.TextView) bindings[9], (android.widget.FrameLayout) bindings[10], (android.widget.TextView) bindings[11], (android.widget.FrameLayout) bindings[12], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20], (android.view.View) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.view.View) bindings[24], (android.view.View) bindings[25], (android.view.View) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31], (android.view.View) bindings[32]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -120,5 +121,74 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.account.UserBean user = mUser;
     boolean isNewYear = mIsNewYear;
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.bToB.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.chainApp.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.chatBusiness.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.childField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.coinField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.contributionField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.dowonLoadYchat.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.energyField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.myTransQr.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.niceNumberFiled.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.profitField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.recommendField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.settings.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.starTextField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.taskField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.toAuthField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.totalCoin.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.transField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.userField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.userIdField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.vCode.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.wbtBtn.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.ybtBtn.setOnClickListener(click);
+    }
   }
 }

@@ -84,5 +84,17 @@ public class MyCircleFragmentBindingImpl extends MyCircleFragmentBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.SummaryInfo bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.articleMore.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.editArticle.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.myAd.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.myViewedAd.setOnClickListener(click);
+    }
   }
 }

@@ -59,10 +59,19 @@ public abstract class OrderPayAuthBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View root;
 
+  @NonNull
+  public final android.view.View apply;
+
+  @NonNull
+  public final android.view.View back;
+
+  @NonNull
+  public final android.view.View payPwdField;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected OrderPayAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkAliPay, android.widget.CheckBox checkWechat, android.widget.TextView payAuthContent, android.view.View avatarField, android.view.View nicknameField, android.view.View authField, android.view.View startRule, android.view.View x5webview, android.view.View incomeField, android.view.View wxField, android.view.View addressField, android.view.View touristIdentityField, android.view.View relAlipay, android.view.View relWechat, android.view.View root) {
+  protected OrderPayAuthBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkAliPay, android.widget.CheckBox checkWechat, android.widget.TextView payAuthContent, android.view.View avatarField, android.view.View nicknameField, android.view.View authField, android.view.View startRule, android.view.View x5webview, android.view.View incomeField, android.view.View wxField, android.view.View addressField, android.view.View touristIdentityField, android.view.View relAlipay, android.view.View relWechat, android.view.View root, android.view.View apply, android.view.View back, android.view.View payPwdField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkAliPay = checkAliPay;
     this.checkWechat = checkWechat;
@@ -79,6 +88,9 @@ public abstract class OrderPayAuthBinding extends ViewDataBinding {
     this.relAlipay = relAlipay;
     this.relWechat = relWechat;
     this.root = root;
+    this.apply = apply;
+    this.back = back;
+    this.payPwdField = payPwdField;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -29,16 +29,20 @@ public abstract class PayPwdSettingsActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout verifyCodeField;
 
+  @NonNull
+  public final android.view.View apply;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected PayPwdSettingsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText sendVerifyCode, android.widget.EditText setPwd, android.widget.EditText setPwdAgain, android.widget.EditText verifyCode, android.widget.FrameLayout verifyCodeField) {
+  protected PayPwdSettingsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText sendVerifyCode, android.widget.EditText setPwd, android.widget.EditText setPwdAgain, android.widget.EditText verifyCode, android.widget.FrameLayout verifyCodeField, android.view.View apply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendVerifyCode = sendVerifyCode;
     this.setPwd = setPwd;
     this.setPwdAgain = setPwdAgain;
     this.verifyCode = verifyCode;
     this.verifyCodeField = verifyCodeField;
+    this.apply = apply;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -23,16 +23,17 @@ public class PayPwdSettingsActivityBindingImpl extends PayPwdSettingsActivityBin
     sViewsWithIds.put(R.id.set_pwd_again, 3);
     sViewsWithIds.put(R.id.verify_code, 4);
     sViewsWithIds.put(R.id.verify_code_field, 5);
+    sViewsWithIds.put(R.id.apply, 6);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public PayPwdSettingsActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private PayPwdSettingsActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[3], (android.widget.EditText) bindings[4], (android.widget.FrameLayout) bindings[5]);
+    super(bindingComponent, root, 0, (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[3], (android.widget.EditText) bindings[4], (android.widget.FrameLayout) bindings[5], (android.view.View) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -74,5 +75,11 @@ public class PayPwdSettingsActivityBindingImpl extends PayPwdSettingsActivityBin
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.apply.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.sendVerifyCode.setOnClickListener(click);
+    }
   }
 }

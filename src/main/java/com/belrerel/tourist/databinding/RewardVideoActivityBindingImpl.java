@@ -72,5 +72,8 @@ public class RewardVideoActivityBindingImpl extends RewardVideoActivityBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.clickTarget.setOnClickListener(click);
+    }
   }
 }

@@ -75,5 +75,20 @@ public class SettingsActivityBindingImpl extends SettingsActivityBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.agreementField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.deleteAccountBtn.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.linLoggedOut.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.linVersionUpdating.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.privacyField.setOnClickListener(click);
+    }
   }
 }

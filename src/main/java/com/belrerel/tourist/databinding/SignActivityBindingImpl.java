@@ -82,5 +82,11 @@ public class SignActivityBindingImpl extends SignActivityBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.me.sign.ActivityDetail bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.more.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.scan.setOnClickListener(click);
+    }
   }
 }

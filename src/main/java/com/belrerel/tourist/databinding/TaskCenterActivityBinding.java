@@ -38,10 +38,13 @@ public abstract class TaskCenterActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView taskStatus;
 
+  @NonNull
+  public final android.view.View back;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected TaskCenterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView needWatchCountTv, androidx.viewpager.widget.ViewPager pager, com.belrerel.tourist.view.RandomAdLayout startAd, com.belrerel.tourist.view.SlidingTabLayout2 tabLayout, android.view.View taskLook, android.widget.TextView taskRule, android.widget.TextView taskRuleContent, android.widget.TextView taskStatus) {
+  protected TaskCenterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView needWatchCountTv, androidx.viewpager.widget.ViewPager pager, com.belrerel.tourist.view.RandomAdLayout startAd, com.belrerel.tourist.view.SlidingTabLayout2 tabLayout, android.view.View taskLook, android.widget.TextView taskRule, android.widget.TextView taskRuleContent, android.widget.TextView taskStatus, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.needWatchCountTv = needWatchCountTv;
     this.pager = pager;
@@ -51,6 +54,7 @@ public abstract class TaskCenterActivityBinding extends ViewDataBinding {
     this.taskRule = taskRule;
     this.taskRuleContent = taskRuleContent;
     this.taskStatus = taskStatus;
+    this.back = back;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

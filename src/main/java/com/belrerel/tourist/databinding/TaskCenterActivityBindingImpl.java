@@ -26,16 +26,17 @@ public class TaskCenterActivityBindingImpl extends TaskCenterActivityBinding {
     sViewsWithIds.put(R.id.task_rule, 6);
     sViewsWithIds.put(R.id.task_rule_content, 7);
     sViewsWithIds.put(R.id.task_status, 8);
+    sViewsWithIds.put(R.id.back, 9);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TaskCenterActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private TaskCenterActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[2], (com.belrerel.tourist.view.RandomAdLayout) bindings[3], (com.belrerel.tourist.view.SlidingTabLayout2) bindings[4], (android.view.View) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.viewpager.widget.ViewPager) bindings[2], (com.belrerel.tourist.view.RandomAdLayout) bindings[3], (com.belrerel.tourist.view.SlidingTabLayout2) bindings[4], (android.view.View) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.view.View) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -77,5 +78,17 @@ public class TaskCenterActivityBindingImpl extends TaskCenterActivityBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.back.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.startAd.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.taskLook.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      this.taskRule.setOnClickListener(click);
+    }
   }
 }

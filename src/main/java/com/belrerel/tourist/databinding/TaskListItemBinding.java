@@ -14,14 +14,30 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.task_list_item. */
 public abstract class TaskListItemBinding extends ViewDataBinding {
+  @NonNull
+  public final android.view.View back;
+
+  @NonNull
+  public final android.view.View startAd;
+
+  @NonNull
+  public final android.view.View taskLook;
+
+  @NonNull
+  public final android.view.View taskRule;
+
   @Bindable
   protected com.belrerel.tourist.bean.task.TaskInfo.ListBean mBean;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, android.view.View startAd, android.view.View taskLook, android.view.View taskRule) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.back = back;
+    this.startAd = startAd;
+    this.taskLook = taskLook;
+    this.taskRule = taskRule;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.task.TaskInfo.ListBean bean);

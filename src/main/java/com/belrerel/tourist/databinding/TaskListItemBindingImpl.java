@@ -17,17 +17,21 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.back, 1);
+    sViewsWithIds.put(R.id.start_ad, 2);
+    sViewsWithIds.put(R.id.task_look, 3);
+    sViewsWithIds.put(R.id.task_rule, 4);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TaskListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private TaskListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -79,5 +83,17 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.task.TaskInfo.ListBean bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.back.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.startAd.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.taskLook.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.taskRule.setOnClickListener(click);
+    }
   }
 }

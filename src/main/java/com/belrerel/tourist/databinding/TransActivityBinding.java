@@ -119,6 +119,12 @@ public abstract class TransActivityBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View search;
 
+  @NonNull
+  public final android.view.View apply;
+
+  @NonNull
+  public final android.view.View back;
+
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
@@ -128,7 +134,7 @@ public abstract class TransActivityBinding extends ViewDataBinding {
   @Bindable
   protected com.belrerel.tourist.bean.coin.TransInfo mUser;
 
-  protected TransActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView canTranTip, android.widget.CheckBox check, android.widget.EditText code, android.view.View coinTypeFiled, android.widget.TextView deductTaxCoin, android.widget.FrameLayout energyField, android.widget.TextView lastTransferText, android.widget.TextView niceNumber, android.widget.FrameLayout payCodeField, android.widget.EditText payPwd, android.widget.FrameLayout payPwdField, android.widget.FrameLayout searchUserField, android.view.View stockTypeFiled, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView taxLevel, android.widget.TextView toUid, android.widget.TextView totalDeductCoin, android.widget.TextView transCoin, android.widget.ImageView transRuleImage, android.widget.FrameLayout typeCheckField, com.zendanor.simplelib.view.StateTextView userInfoRole, android.widget.TextView userInfoText, android.widget.EditText verifyCode, android.widget.EditText wxAccount, android.view.View stockRefresh, android.view.View lastTransfer, android.view.View layoutTips, android.view.View transIn, android.view.View transOut, android.view.View transAll, android.view.View coinType, android.view.View stockType, android.view.View myQr, android.view.View taxLevelWarn, android.view.View search) {
+  protected TransActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView canTranTip, android.widget.CheckBox check, android.widget.EditText code, android.view.View coinTypeFiled, android.widget.TextView deductTaxCoin, android.widget.FrameLayout energyField, android.widget.TextView lastTransferText, android.widget.TextView niceNumber, android.widget.FrameLayout payCodeField, android.widget.EditText payPwd, android.widget.FrameLayout payPwdField, android.widget.FrameLayout searchUserField, android.view.View stockTypeFiled, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView taxLevel, android.widget.TextView toUid, android.widget.TextView totalDeductCoin, android.widget.TextView transCoin, android.widget.ImageView transRuleImage, android.widget.FrameLayout typeCheckField, com.zendanor.simplelib.view.StateTextView userInfoRole, android.widget.TextView userInfoText, android.widget.EditText verifyCode, android.widget.EditText wxAccount, android.view.View stockRefresh, android.view.View lastTransfer, android.view.View layoutTips, android.view.View transIn, android.view.View transOut, android.view.View transAll, android.view.View coinType, android.view.View stockType, android.view.View myQr, android.view.View taxLevelWarn, android.view.View search, android.view.View apply, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.canTranTip = canTranTip;
     this.check = check;
@@ -165,6 +171,8 @@ public abstract class TransActivityBinding extends ViewDataBinding {
     this.myQr = myQr;
     this.taxLevelWarn = taxLevelWarn;
     this.search = search;
+    this.apply = apply;
+    this.back = back;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -53,16 +53,18 @@ public class TransActivityBindingImpl extends TransActivityBinding {
     sViewsWithIds.put(R.id.my_qr, 33);
     sViewsWithIds.put(R.id.tax_level_warn, 34);
     sViewsWithIds.put(R.id.search, 35);
+    sViewsWithIds.put(R.id.apply, 36);
+    sViewsWithIds.put(R.id.back, 37);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TransActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
   }
 
   private TransActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.EditText) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.FrameLayout) bindings[9], (android.widget.EditText) bindings[10], (android.widget.FrameLayout) bindings[11], (android.widget.FrameLayout) bindings[12], (android.view.View) bindings[13], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.ImageView) bindings[19], (android.widget.FrameLayout) bindings[20], (com.zendanor.simplelib.view.StateTextView) bindings[21], (android.widget.TextView) bindings[22], (android.widget.EditText) bindings[23], (android.widget.EditText) bindings[24], (android.view.View) bindings[25], (android.view.View) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31], (android.view.View) bindings[32], (android.view.View) bindings[33], (android.view.View) bindings[34], (android.view.View) bindings[35]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.EditText) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.FrameLayout) bindings[9], (android.widget.EditText) bindings[10], (android.widget.FrameLayout) bindings[11], (android.widget.FrameLayout) bindings[12], (android.view.View) bindings[13], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.ImageView) bindings[19], (android.widget.FrameLayout) bindings[20], (com.zendanor.simplelib.view.StateTextView) bindings[21], (android.widget.TextView) bindings[22], (android.widget.EditText) bindings[23], (android.widget.EditText) bindings[24], (android.view.View) bindings[25], (android.view.View) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31], (android.view.View) bindings[32], (android.view.View) bindings[33], (android.view.View) bindings[34], (android.view.View) bindings[35], (android.view.View) bindings[36], (android.view.View) bindings[37]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -124,5 +126,56 @@ public class TransActivityBindingImpl extends TransActivityBinding {
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.coin.SearchUidTrans searchUidTrans = mSearchUidTrans;
     com.belrerel.tourist.bean.coin.TransInfo user = mUser;
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.apply.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.back.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.coinType.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.coinTypeFiled.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.energyField.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.lastTransfer.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.layoutTips.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.myQr.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.search.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.stockRefresh.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.stockType.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.taxLevel.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.taxLevelWarn.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.transAll.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.transIn.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.transOut.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      this.verifyCode.setOnClickListener(click);
+    }
   }
 }

@@ -99,5 +99,20 @@ public class TutorialIndexFragmentBindingImpl extends TutorialIndexFragmentBindi
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.Tutorial bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.portal1.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.portal2.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.portal3.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.quote.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.share.setOnClickListener(click);
+    }
   }
 }

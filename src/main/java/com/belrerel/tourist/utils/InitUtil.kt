@@ -31,7 +31,7 @@ object InitUtil {
         LiveSdk.appcode = "ant"
         LiveSdk.app_id = "com.belrerel.tourist.tll"
         LiveSdk.appVersion = "3.3.2"
-        LiveSdk.uuid = DeviceTokenUtils.getDeviceToken(context)
+        LiveSdk.uuid = DeviceTokenUtils.getDeviceToken(context) ?: ""
         LiveSdk.userId = user?.id ?: ""
         LiveSdk.imUserId = if (user == null) "" else LiveSdk.source + user.id
         LiveSdk.token = user?.jwt_token ?: ""
