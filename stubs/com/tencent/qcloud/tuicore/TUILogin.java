@@ -19,6 +19,7 @@ public class TUILogin {
     private static int sdkAppId;
     private static String loginUser;
     private static String userSig;
+    private static Context appContext;
 
     public static void addLoginListener(TUILoginListener listener) {
         if (listener != null && !listeners.contains(listener)) listeners.add(listener);
@@ -29,6 +30,7 @@ public class TUILogin {
             if (callback != null) callback.onError(6017, "invalid userID or userSig");
             return;
         }
+        if (context != null) appContext = context.getApplicationContext();
         sdkAppId = appId;
         loginUser = userId;
         userSig = sig;
@@ -39,6 +41,10 @@ public class TUILogin {
         loginUser = null;
         userSig = null;
         if (callback != null) callback.onSuccess();
+    }
+
+    public static Context getAppContext() {
+        return appContext;
     }
 
     public static boolean isUserLogined() {

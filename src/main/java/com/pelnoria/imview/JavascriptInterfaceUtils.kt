@@ -40,7 +40,7 @@ class JavascriptInterfaceUtils(view: WebView, model: MWebFModel) {
                 if (jsar.has("goodID")) {
                     val goodID = jsar.getString("goodID")
                     val merchantName =  jsar.getString("merchantName")
-                    HttpUtil.getApi().findGoods(goodID).enqueue(DataCallBack<GoodsInfo>({
+                    HttpUtil.api.findGoods(goodID).enqueue(DataCallBack<GoodsInfo>({
                         val model = GoodsModel().apply {
                             item_img =    it.itemImg
                             item_name =   it.itemName
@@ -53,7 +53,7 @@ class JavascriptInterfaceUtils(view: WebView, model: MWebFModel) {
                         ToastUtils.showLong("获取商品信息异常")
                     }))
                 } else {
-                    HttpUtil.getApi().findMchInfo(userId).enqueue(DataCallBack<ShopInfo>({
+                    HttpUtil.api.findMchInfo(userId).enqueue(DataCallBack<ShopInfo>({
                         TUIStartUtils.startC2CChatActivity(
                             userId,
                             it.mchName,

@@ -2,6 +2,7 @@ package com.pelnoria.imview
 
 import android.graphics.Color
 import android.os.Build
+import android.view.View
 import android.view.Window
 import androidx.annotation.ColorInt
 import androidx.core.view.ViewCompat
@@ -41,7 +42,7 @@ class StatusBarUtils {
                 window.navigationBarDividerColor = navigationBarColor
             }
 
-            val insetsController = ViewCompat.getWindowInsetsController(window.findViewById(android.R.id.content))
+            val insetsController = ViewCompat.getWindowInsetsController(window.findViewById<View>(android.R.id.content)!!)
             // true 表示浅色背景，状态栏和导航栏图标为深色
             insetsController?.let {
                 it.isAppearanceLightStatusBars = light
@@ -62,7 +63,7 @@ class StatusBarUtils {
                 window.navigationBarDividerColor = Color.TRANSPARENT
             }
 
-            val insetsController = ViewCompat.getWindowInsetsController(window.findViewById(android.R.id.content))
+            val insetsController = ViewCompat.getWindowInsetsController(window.findViewById<View>(android.R.id.content)!!)
             // true 表示浅色背景，状态栏和导航栏图标为深色
             insetsController?.let {
                 it.isAppearanceLightStatusBars = light
@@ -80,7 +81,7 @@ class StatusBarUtils {
                 window.navigationBarDividerColor = statusBarColor
             }
 
-            val insetsController = ViewCompat.getWindowInsetsController(window.findViewById(android.R.id.content))
+            val insetsController = ViewCompat.getWindowInsetsController(window.findViewById<View>(android.R.id.content)!!)
             // true 表示浅色背景，状态栏和导航栏图标为深色
             insetsController?.let {
                 it.isAppearanceLightStatusBars = light

@@ -14,8 +14,16 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.live_fragment_app. */
 public abstract class LiveFragmentAppBinding extends ViewDataBinding {
-  protected LiveFragmentAppBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final androidx.viewpager2.widget.ViewPager2 viewpager;
+
+  protected LiveFragmentAppBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh, androidx.viewpager2.widget.ViewPager2 viewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.swipeRefresh = swipeRefresh;
+    this.viewpager = viewpager;
   }
 
   @NonNull

@@ -14,8 +14,48 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.live_item_fragment. */
 public abstract class LiveItemFragmentBinding extends ViewDataBinding {
-  protected LiveItemFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.tencent.rtmp.ui.TXCloudVideoView videoView;
+
+  @NonNull
+  public final android.widget.ImageView loadingBg;
+
+  @NonNull
+  public final android.widget.ProgressBar loadingIcon;
+
+  @NonNull
+  public final android.widget.TextView enterBtn;
+
+  @NonNull
+  public final android.widget.TextView followBtn;
+
+  @Bindable
+  protected com.x.livesdk.Room mRoom;
+
+  @Bindable
+  protected java.lang.Boolean mCompletion;
+
+  protected LiveItemFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.tencent.rtmp.ui.TXCloudVideoView videoView, android.widget.ImageView loadingBg, android.widget.ProgressBar loadingIcon, android.widget.TextView enterBtn, android.widget.TextView followBtn) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.videoView = videoView;
+    this.loadingBg = loadingBg;
+    this.loadingIcon = loadingIcon;
+    this.enterBtn = enterBtn;
+    this.followBtn = followBtn;
+  }
+
+  public abstract void setRoom(@Nullable com.x.livesdk.Room room);
+
+  @Nullable
+  public com.x.livesdk.Room getRoom() {
+    return mRoom;
+  }
+
+  public abstract void setCompletion(@Nullable java.lang.Boolean completion);
+
+  @Nullable
+  public java.lang.Boolean getCompletion() {
+    return mCompletion;
   }
 
   @NonNull

@@ -17,17 +17,22 @@ public class LiveItemFragmentBindingImpl extends LiveItemFragmentBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.video_view, 1);
+    sViewsWithIds.put(R.id.loading_bg, 2);
+    sViewsWithIds.put(R.id.loading_icon, 3);
+    sViewsWithIds.put(R.id.enter_btn, 4);
+    sViewsWithIds.put(R.id.follow_btn, 5);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LiveItemFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private LiveItemFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (com.tencent.rtmp.ui.TXCloudVideoView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -35,7 +40,7 @@ public class LiveItemFragmentBindingImpl extends LiveItemFragmentBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
@@ -47,7 +52,25 @@ public class LiveItemFragmentBindingImpl extends LiveItemFragmentBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (28 == variableId) { setRoom((com.x.livesdk.Room) variable); return true; }
+    if (9 == variableId) { setCompletion((java.lang.Boolean) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setRoom(@Nullable com.x.livesdk.Room room) {
+    this.mRoom = room;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(28);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setCompletion(@Nullable java.lang.Boolean completion) {
+    this.mCompletion = completion;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(9);
+    super.requestRebind();
   }
 
   @Override
@@ -59,5 +82,13 @@ public class LiveItemFragmentBindingImpl extends LiveItemFragmentBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.x.livesdk.Room room = mRoom;
+    java.lang.Boolean completion = mCompletion;
+    if ((dirtyFlags & 0x5L) != 0) {
+      adapter.ImageBindingAdapter.loadImage(this.loadingBg, room == null ? null : room.getCover(), null);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followBtn, room == null ? null : java.util.Objects.toString(room.is_follow() != null && room.is_follow().equals("1") ? "已关注" : "关注", null));
+    }
   }
 }

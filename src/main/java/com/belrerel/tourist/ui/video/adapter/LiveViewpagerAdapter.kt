@@ -28,7 +28,7 @@ class LiveViewpagerAdapter(val fragment: Fragment) :
 
     override fun createFragment(position: Int): Fragment {
         return LiveItemFragment.newInstance(liveItems[position]).apply {
-            setOnLiveCompletionListener {
+            onLiveCompletionListener = {
                 // Only the last remaining room finishing counts as every live having ended.
                 if (liveItems.size == 1){
                     onLiveAllCompletionListener?.invoke()

@@ -99,10 +99,10 @@ class LiveItemFragment : BaseStatefulFragment<LiveItemFragmentBinding>() {
                 .enqueue(DataCallBack({
                     // Flip the follow state according to the current button text
                     if (mDataBind.followBtn.text == "已关注") {
-                        mDataBind.room?.set_follow("0")
+                        mDataBind.room?.is_follow = "0"
                         ToastUtils.showLong("已取消关注")
                     } else {
-                        mDataBind.room?.set_follow("1")
+                        mDataBind.room?.is_follow = "1"
                         ToastUtils.showLong("关注成功")
                     }
                     // Reassign to refresh the binding
