@@ -75,7 +75,7 @@ public abstract class ArticleEditActivityBinding extends ViewDataBinding {
   public final android.widget.FrameLayout insertField;
 
   @NonNull
-  public final android.view.View preview;
+  public final android.widget.TextView preview;
 
   @NonNull
   public final android.view.View video;
@@ -107,7 +107,7 @@ public abstract class ArticleEditActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ArticleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View alignCenter, android.view.View alignLeft, android.widget.EditText editBlack, android.widget.EditText editBold, android.widget.EditText editGold, android.widget.EditText editGray, android.widget.EditText editGreen, android.widget.EditText editH1, android.widget.EditText editH3, android.widget.EditText editH4, android.widget.EditText editItalic, android.widget.EditText editOrder, android.widget.EditText editRed, android.widget.EditText editStrikeThrough, android.widget.EditText editUnderLine, android.widget.EditText editUnorder, com.belrerel.tourist.view.RichEditor editor, android.view.View fieldA, android.view.View fieldT, android.widget.FrameLayout insertField, android.view.View preview, android.view.View video, android.view.View audio, android.view.View editTabFont, android.view.View editTabImage, android.view.View editTabLink, android.view.View editTabText, android.view.View editTabUndo, android.view.View back, android.view.View image) {
+  protected ArticleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View alignCenter, android.view.View alignLeft, android.widget.EditText editBlack, android.widget.EditText editBold, android.widget.EditText editGold, android.widget.EditText editGray, android.widget.EditText editGreen, android.widget.EditText editH1, android.widget.EditText editH3, android.widget.EditText editH4, android.widget.EditText editItalic, android.widget.EditText editOrder, android.widget.EditText editRed, android.widget.EditText editStrikeThrough, android.widget.EditText editUnderLine, android.widget.EditText editUnorder, com.belrerel.tourist.view.RichEditor editor, android.view.View fieldA, android.view.View fieldT, android.widget.FrameLayout insertField, android.widget.TextView preview, android.view.View video, android.view.View audio, android.view.View editTabFont, android.view.View editTabImage, android.view.View editTabLink, android.view.View editTabText, android.view.View editTabUndo, android.view.View back, android.view.View image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alignCenter = alignCenter;
     this.alignLeft = alignLeft;

@@ -15,7 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.article_title_edit_activity. */
 public abstract class ArticleTitleEditActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout deleteField;
+  public final android.widget.TextView deleteField;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
@@ -41,7 +41,7 @@ public abstract class ArticleTitleEditActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ArticleTitleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout deleteField, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView title, android.widget.TextView titleTextLimit, android.view.View play, android.view.View review, android.view.View next, android.view.View back) {
+  protected ArticleTitleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView deleteField, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView title, android.widget.TextView titleTextLimit, android.view.View play, android.view.View review, android.view.View next, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteField = deleteField;
     this.recycler = recycler;

@@ -18,7 +18,7 @@ public abstract class CircleHtmlEditActivityBinding extends ViewDataBinding {
   public final com.belrerel.tourist.view.RichEditor editor;
 
   @NonNull
-  public final android.view.View preview;
+  public final android.widget.TextView preview;
 
   @NonNull
   public final android.view.View editUndo;
@@ -47,7 +47,7 @@ public abstract class CircleHtmlEditActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected CircleHtmlEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrerel.tourist.view.RichEditor editor, android.view.View preview, android.view.View editUndo, android.view.View editList, android.view.View editAlignCenter, android.view.View editImage, android.view.View back, android.view.View editBold, android.view.View editItalic, android.view.View editLink) {
+  protected CircleHtmlEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrerel.tourist.view.RichEditor editor, android.widget.TextView preview, android.view.View editUndo, android.view.View editList, android.view.View editAlignCenter, android.view.View editImage, android.view.View back, android.view.View editBold, android.view.View editItalic, android.view.View editLink) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editor = editor;
     this.preview = preview;

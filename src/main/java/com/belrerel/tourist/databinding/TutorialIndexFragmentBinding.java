@@ -24,31 +24,31 @@ public abstract class TutorialIndexFragmentBinding extends ViewDataBinding {
   public final android.view.View bar2;
 
   @NonNull
-  public final android.view.View level1Progress;
+  public final android.widget.ProgressBar level1Progress;
 
   @NonNull
   public final android.widget.TextView level1Text;
 
   @NonNull
-  public final android.view.View level2Progress;
+  public final android.widget.ProgressBar level2Progress;
 
   @NonNull
   public final android.widget.TextView level2Text;
 
   @NonNull
-  public final android.view.View level3Progress;
+  public final android.widget.ProgressBar level3Progress;
 
   @NonNull
   public final android.widget.TextView level3Text;
 
   @NonNull
-  public final android.view.View level4Progress;
+  public final android.widget.ProgressBar level4Progress;
 
   @NonNull
   public final android.widget.TextView level4Text;
 
   @NonNull
-  public final android.view.View level5Progress;
+  public final android.widget.ProgressBar level5Progress;
 
   @NonNull
   public final android.widget.TextView level5Text;
@@ -80,7 +80,7 @@ public abstract class TutorialIndexFragmentBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected TutorialIndexFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, android.view.View bar1, android.view.View bar2, android.view.View level1Progress, android.widget.TextView level1Text, android.view.View level2Progress, android.widget.TextView level2Text, android.view.View level3Progress, android.widget.TextView level3Text, android.view.View level4Progress, android.widget.TextView level4Text, android.view.View level5Progress, android.widget.TextView level5Text, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView time, android.view.View portal1, android.view.View share, android.view.View quote, android.view.View portal3, android.view.View portal2) {
+  protected TutorialIndexFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, com.youth.banner.Banner banner, android.view.View bar1, android.view.View bar2, android.widget.ProgressBar level1Progress, android.widget.TextView level1Text, android.widget.ProgressBar level2Progress, android.widget.TextView level2Text, android.widget.ProgressBar level3Progress, android.widget.TextView level3Text, android.widget.ProgressBar level4Progress, android.widget.TextView level4Text, android.widget.ProgressBar level5Progress, android.widget.TextView level5Text, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView time, android.view.View portal1, android.view.View share, android.view.View quote, android.view.View portal3, android.view.View portal2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
     this.bar1 = bar1;

@@ -361,7 +361,7 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
                     // The server returns the content HTML-escaped, so it is unescaped before
                     // loading into the editor. If the code fails, the editor keeps whatever it
                     // had.
-                    mEditor.setHtml(StringEscapeUtils.unescapeHtml4((String) result.getData()));
+                    mEditor.setHtml(StringEscapeUtils.unescapeHtml4(String.valueOf(result.getData())));
                 }, RxUtils.errorConsumer(this)));
     }
 

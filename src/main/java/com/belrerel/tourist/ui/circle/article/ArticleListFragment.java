@@ -21,7 +21,7 @@ import com.zendanor.simplelib.ui.fragment.BaseStatefulFragment;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.bean.circle.ArticleItem;
-import com.belrerel.tourist.bean.circle.OfficeItemWrapper;
+import com.belrerel.tourist.bean.common.MultiItemWrapper;
 import com.belrerel.tourist.databinding.CommonRecylerBinding;
 import com.belrerel.tourist.manager.AppDebugHelper;
 import com.belrerel.tourist.manager.BusinessHelper;
@@ -47,7 +47,7 @@ import util.StringUtils2;
  */
 public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBinding> {
 
-    StatefulBindMultiQuickAdapter<OfficeItemWrapper> mAdapter;
+    StatefulBindMultiQuickAdapter<MultiItemWrapper> mAdapter;
 
     String mChannel;
 
@@ -64,7 +64,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
     private void initAdapter() {
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        (mAdapter = new StatefulBindMultiQuickAdapter<OfficeItemWrapper>(null) {
+        (mAdapter = new StatefulBindMultiQuickAdapter<MultiItemWrapper>(null) {
             @Override
             public Map<Integer, Integer> getTypeLayoutMap() {
                 // These keys must match the type codes used in loadPage: article type 1 is wrapped
@@ -76,7 +76,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
             }
 
             @Override
-            public void convert(DataBindMultiQuickAdapter.DataBindViewHolder holder, OfficeItemWrapper item) {
+            public void convert(DataBindMultiQuickAdapter.DataBindViewHolder holder, MultiItemWrapper item) {
                 // Both branches assume the wrapper holds an ArticleItem. Any other view type is
                 // left unbound.
                 switch (holder.getItemViewType()) {
@@ -375,12 +375,12 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                     mDataBind.swipeRefresh.setRefreshing(false);
 
                     List<ArticleItem> list = bean.getList();
-                    List<OfficeItemWrapper> mData = new ArrayList<>();
+                    List<MultiItemWrapper> mData = new ArrayList<>();
                     for (ArticleItem item : list) {
                         if (item.getType() == 1) {
-                            mData.add(OfficeItemWrapper.of(1, item));
+                            mData.add(MultiItemWrapper.of(1, item));
                         } else {
-                            mData.add(OfficeItemWrapper.of(10, item));
+                            mData.add(MultiItemWrapper.of(10, item));
                         }
                     }
                     // 10 is passed as the page size, together with the requested page number.
@@ -394,7 +394,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
         super.onPause();
         // Runs after the normal pause, and is also reached from setUserVisibleHint and the event
         // bus.
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.zendanor.simplelib.ui.adapter.StatefulBindMultiQuickAdapter;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.bean.circle.ArticleItem;
-import com.belrerel.tourist.bean.circle.OfficeItemWrapper;
+import com.belrerel.tourist.bean.common.MultiItemWrapper;
 import com.belrerel.tourist.databinding.CommonRecylerBinding;
 import com.belrerel.tourist.databinding.DialogJournalOptionBinding;
 import com.belrerel.tourist.manager.BusinessHelper;
@@ -51,7 +51,7 @@ import util.StringUtils2;
  */
 public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBinding> {
 
-    StatefulBindMultiQuickAdapter<OfficeItemWrapper> mAdapter;
+    StatefulBindMultiQuickAdapter<MultiItemWrapper> mAdapter;
 
     @Override
     public int getLayout() {
@@ -61,7 +61,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
     private void initAdapter() {
         mDataBind.recycler.setLayoutManager(new LinearLayoutManager(mContext));
 
-        (mAdapter = new StatefulBindMultiQuickAdapter<OfficeItemWrapper>(null) {
+        (mAdapter = new StatefulBindMultiQuickAdapter<MultiItemWrapper>(null) {
 
             @Override
             public Map<Integer, Integer> getTypeLayoutMap() {
@@ -75,7 +75,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
             }
 
             @Override
-            public void convert(DataBindViewHolder helper, OfficeItemWrapper item) {
+            public void convert(DataBindViewHolder helper, MultiItemWrapper item) {
                 switch (helper.getItemViewType()) {
                     case 1:
                         bindSingleImageItem(helper, (ArticleItem) item.getObject());
@@ -360,7 +360,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.I();
+        Jzvd.releaseAllVideos();
     }
 
 
@@ -384,12 +384,12 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
             mDataBind.swipeRefresh.setRefreshing(false);
 
             List<ArticleItem> list = pageBean.getList();
-            List<OfficeItemWrapper> dataList = new ArrayList<>();
+            List<MultiItemWrapper> dataList = new ArrayList<>();
             for (ArticleItem item : list) {
                 if(item.getType() == 1) {
-                    dataList.add(OfficeItemWrapper.of(1, item));
+                    dataList.add(MultiItemWrapper.of(1, item));
                 } else {
-                    dataList.add(OfficeItemWrapper.of(10, item));
+                    dataList.add(MultiItemWrapper.of(10, item));
                 }
             }
 

@@ -48,6 +48,6 @@ public class CustomGoodsMessageBean extends TUIMessageBean {
     @Override
     public String onGetDisplayString() {
         // Depends on onProcessMessage having parsed the payload. There is no fallback text here.
-        return customGoodsMessage.item_name;
+        return customGoodsMessage == null ? getExtra() : customGoodsMessage.item_name;
     }
 }
