@@ -12,11 +12,13 @@ import com.belrerel.tourist.bean.base.BaseBean;
 import com.belrerel.tourist.bean.base.ListRespBean;
 import com.belrerel.tourist.bean.base.PageRespBean;
 import com.belrerel.tourist.bean.base.RespBean;
+import com.belrerel.tourist.bean.circle.AdItem;
 import com.belrerel.tourist.bean.circle.ArticleBean;
 import com.belrerel.tourist.bean.circle.ArticleItem;
 import com.belrerel.tourist.bean.circle.RewardRank;
 import com.belrerel.tourist.bean.circle.SummaryInfo;
 import com.belrerel.tourist.bean.circle.Tutorial;
+import com.belrerel.tourist.bean.circle.ViewedItem;
 import com.belrerel.tourist.bean.coin.CoinBill;
 import com.belrerel.tourist.bean.coin.CoinInfo;
 import com.belrerel.tourist.bean.coin.CoinRecord;
@@ -628,5 +630,17 @@ public class ApiService {
 
     public Observable<ListRespBean<SignItem>> getSignList(Map<String, String> params) {
         return api.listSigns(params);
+    }
+
+    public Observable<PageRespBean<AdItem>> getAds(Map<String, String> params) {
+        return api.listAds(params);
+    }
+
+    public Observable<PageRespBean<AdItem>> getManagedAds(Map<String, String> params) {
+        return api.listManagedAds(params);
+    }
+
+    public Observable<PageRespBean<ViewedItem>> getViewedAds(Map<String, String> params) {
+        return api.listViewedAds(params);
     }
 }

@@ -14,8 +14,26 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.circle_ad_item_0. */
 public abstract class CircleAdItem0Binding extends ViewDataBinding {
-  protected CircleAdItem0Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView image;
+
+  @NonNull
+  public final android.widget.TextView title;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.circle.AdItem mBean;
+
+  protected CircleAdItem0Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+    this.title = title;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.AdItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.circle.AdItem getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -17,17 +17,19 @@ public class CircleAdItem0BindingImpl extends CircleAdItem0Binding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.title, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CircleAdItem0BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CircleAdItem0BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -35,7 +37,7 @@ public class CircleAdItem0BindingImpl extends CircleAdItem0Binding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -47,7 +49,16 @@ public class CircleAdItem0BindingImpl extends CircleAdItem0Binding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.circle.AdItem) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.circle.AdItem bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -59,5 +70,12 @@ public class CircleAdItem0BindingImpl extends CircleAdItem0Binding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.circle.AdItem bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0) {
+      adapter.ImageBindingAdapter.loadImage(this.image, bean == null ? null : bean.getImg_url(), null);
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bean == null ? null : java.util.Objects.toString(bean.getTitle(), null));
+    }
   }
 }

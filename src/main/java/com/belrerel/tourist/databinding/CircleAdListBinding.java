@@ -14,8 +14,12 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.circle_ad_list. */
 public abstract class CircleAdListBinding extends ViewDataBinding {
-  protected CircleAdListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recycler;
+
+  protected CircleAdListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
   }
 
   @NonNull

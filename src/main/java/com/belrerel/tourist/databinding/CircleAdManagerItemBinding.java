@@ -14,8 +14,30 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.circle_ad_manager_item. */
 public abstract class CircleAdManagerItemBinding extends ViewDataBinding {
-  protected CircleAdManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView clickTimes;
+
+  @NonNull
+  public final android.widget.TextView address;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.circle.AdItem mBean;
+
+  protected CircleAdManagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView clickTimes, android.widget.TextView address) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.clickTimes = clickTimes;
+    this.address = address;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.AdItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.circle.AdItem getBean() {
+    return mBean;
   }
 
   @NonNull

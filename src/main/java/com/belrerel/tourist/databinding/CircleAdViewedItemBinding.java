@@ -14,8 +14,26 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.circle_ad_viewed_item. */
 public abstract class CircleAdViewedItemBinding extends ViewDataBinding {
-  protected CircleAdViewedItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView time;
+
+  @Bindable
+  protected com.belrerel.tourist.bean.circle.ViewedItem mBean;
+
+  protected CircleAdViewedItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.time = time;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.ViewedItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.circle.ViewedItem getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -17,17 +17,19 @@ public class CircleAdViewedItemBindingImpl extends CircleAdViewedItemBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.time, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CircleAdViewedItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private CircleAdViewedItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -35,7 +37,7 @@ public class CircleAdViewedItemBindingImpl extends CircleAdViewedItemBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -47,7 +49,16 @@ public class CircleAdViewedItemBindingImpl extends CircleAdViewedItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.circle.ViewedItem) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.circle.ViewedItem bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -59,5 +70,12 @@ public class CircleAdViewedItemBindingImpl extends CircleAdViewedItemBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.circle.ViewedItem bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bean == null ? null : java.util.Objects.toString(bean.getTitle(), null));
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, bean == null ? null : java.util.Objects.toString(bean.getCreated_at(), null));
+    }
   }
 }

@@ -15,14 +15,28 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.item_journal_location. */
 public abstract class ItemJournalLocationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View clearLocation;
+  public final android.widget.TextView title;
+
+  @NonNull
+  public final android.widget.TextView snippet;
+
+  @Bindable
+  protected com.amap.api.services.core.PoiItem mBean;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ItemJournalLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View clearLocation) {
+  protected ItemJournalLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView snippet) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearLocation = clearLocation;
+    this.title = title;
+    this.snippet = snippet;
+  }
+
+  public abstract void setBean(@Nullable com.amap.api.services.core.PoiItem bean);
+
+  @Nullable
+  public com.amap.api.services.core.PoiItem getBean() {
+    return mBean;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -18,17 +18,18 @@ public class ItemJournalLocationBindingImpl extends ItemJournalLocationBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.clear_location, 1);
+    sViewsWithIds.put(R.id.title, 1);
+    sViewsWithIds.put(R.id.snippet, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemJournalLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemJournalLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -36,7 +37,7 @@ public class ItemJournalLocationBindingImpl extends ItemJournalLocationBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x2L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
@@ -48,14 +49,23 @@ public class ItemJournalLocationBindingImpl extends ItemJournalLocationBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.amap.api.services.core.PoiItem) variable); return true; }
     if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
     return false;
   }
 
   @Override
+  public void setBean(@Nullable com.amap.api.services.core.PoiItem bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
   public void setClick(@Nullable android.view.View.OnClickListener click) {
     this.mClick = click;
-    synchronized (this) { mDirtyFlags |= 0x1L; }
+    synchronized (this) { mDirtyFlags |= 0x2L; }
     notifyPropertyChanged(4);
     super.requestRebind();
   }
@@ -69,9 +79,19 @@ public class ItemJournalLocationBindingImpl extends ItemJournalLocationBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.amap.api.services.core.PoiItem bean = mBean;
     android.view.View.OnClickListener click = mClick;
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.clearLocation.setOnClickListener(click);
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, bean == null ? null : java.util.Objects.toString(bean.getTitle(), null));
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.snippet, bean == null ? null : java.util.Objects.toString(bean.getSnippet(), null));
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.title.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.snippet.setOnClickListener(click);
     }
   }
 }

@@ -15,7 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.journal_location_activity. */
 public abstract class JournalLocationActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout linear;
+  public final android.widget.LinearLayout linear;
 
   @NonNull
   public final android.view.View clearLocation;
@@ -23,7 +23,7 @@ public abstract class JournalLocationActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected JournalLocationActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout linear, android.view.View clearLocation) {
+  protected JournalLocationActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout linear, android.view.View clearLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linear = linear;
     this.clearLocation = clearLocation;

@@ -17,8 +17,8 @@ import java.util.List;
 import util.EventBus;
 import util.JsonUtils;
 
-import poi.PoiResult;
-import poi.PoiSearch;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 
 /**
  * Lists nearby POIs. Choosing one posts event 5080 with the item as JSON and closes. The clear
