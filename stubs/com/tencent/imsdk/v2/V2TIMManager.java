@@ -27,6 +27,7 @@ public class V2TIMManager {
     private static final Map<String, Set<String>> groups = new HashMap<>();
     private static final V2TIMMessageManager messageManager = new V2TIMMessageManager();
     private static final V2TIMSignalingManager signalingManager = new V2TIMSignalingManager();
+    private static final V2TIMConversationManager conversationManager = new V2TIMConversationManager();
     private static long seq;
 
     private String loginUser;
@@ -50,6 +51,17 @@ public class V2TIMManager {
 
     public static V2TIMMessageManager getMessageManager() {
         return messageManager;
+    }
+
+    public static V2TIMConversationManager getConversationManager() {
+        return conversationManager;
+    }
+
+    /** No profiles are kept: each user comes back with its id and an empty nickname and face, as the SDK gives a user who set none. */
+    public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
+        List<V2TIMUserFullInfo> infos = new ArrayList<>();
+        for (String userID : userIDList) infos.add(new V2TIMUserFullInfo(userID));
+        onMain(() -> callback.onSuccess(infos));
     }
 
     public static V2TIMSignalingManager getSignalingManager() {

@@ -14,7 +14,7 @@ public class V2TIMReceiveMessageOptInfo {
         return userID;
     }
 
-    /** 0 receive with notice, 1 receive silently, 2 receive only when online (as the SDK numbers them). */
+    /** 0 receive with notice, 1 do not receive, 2 receive without notice (as the SDK numbers them). */
     public int getC2CReceiveMessageOpt() {
         return c2CReceiveMessageOpt;
     }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for TUICore's name-based activity routing (Tencent IM chat kit, not served): the name is
  * the simple class name of an activity this app declares; an unknown name only logs, as the kit.
- * The context is the one TUILogin was given.
+ * The context is the one TUILogin was given. notifyEvent reaches the kit's own listeners, of
+ * which the stand-in has none (its IM keeps no message history to clear), so it only logs.
  */
 package com.tencent.qcloud.tuicore;
 
@@ -11,6 +12,8 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Log;
+
+import java.util.Map;
 
 public class TUICore {
     public static void startActivity(String activityName, Bundle param) {
@@ -34,5 +37,9 @@ public class TUICore {
             Log.e("TUICore", "startActivity " + activityName, e);
         }
         Log.e("TUICore", "startActivity unknown activity " + activityName);
+    }
+
+    public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
+        Log.i("TUICore", "notifyEvent " + key + "/" + subKey + " " + param);
     }
 }

@@ -67,6 +67,7 @@ public class ChatSettingActivity extends BaseLightActivity implements View.OnCli
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         getChatInfo(intent);
         initView();
     }
