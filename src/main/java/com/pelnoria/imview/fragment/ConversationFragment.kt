@@ -59,6 +59,13 @@ class ConversationFragment : BaseFragment<FragmentConversationBinding, Conversat
 
     override fun setLayout(): Int = R.layout.fragment_conversation
 
+    override fun onDestroyView() {
+        if (::unreadCountReceiver.isInitialized) {
+            LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(unreadCountReceiver)
+        }
+        super.onDestroyView()
+    }
+
     fun updateNoReadMsg(count: Int) {
         mViewModel.noReadMsg.value = count
     }

@@ -54,11 +54,10 @@ public class OrderListPopup implements View.OnClickListener {
                 // Stops the load-more indicator on any HTTP response, before the body is checked.
                 refreshLayout.finishLoadMore();
                 if (response.isSuccessful()) {
-                    // page advances on every HTTP success, even when the body code is not 2000.
-                    page++;
-
                     Response<OrderInfo> body = response.body();
                     if (body != null && body.getCode() == 2000) {
+                        // page advances only on a page the server delivered.
+                        page++;
                         if (body.getData() != null && body.getData().getList() != null && body.getData().getList().size() > 0) {
                             adapter.addData(body.getData().getList());
                         } else {

@@ -47,7 +47,7 @@ public class CustomGoodsMessageBean extends TUIMessageBean {
 
     @Override
     public String onGetDisplayString() {
-        // Depends on onProcessMessage having parsed the payload. There is no fallback text here.
+        // Falls back to the extra text when the payload did not parse.
         return customGoodsMessage == null ? getExtra() : customGoodsMessage.item_name;
     }
 }

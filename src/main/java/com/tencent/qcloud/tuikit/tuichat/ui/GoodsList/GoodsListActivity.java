@@ -111,10 +111,9 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Search runs only when the action comes with a KeyEvent. A null event falls
-                // through and returns false.
+                // Search runs for the keyboard's Search key and for a key-event Enter.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         txCancel.setVisibility(View.VISIBLE);
                         // A search restarts at page 1 and keeps goodsStatus, so it filters within
                         // the current tab.
