@@ -1,0 +1,58 @@
+package app.bill;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.AppConfigImpl;
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.bean.account.UserBean;
+import com.belrerel.tourist.manager.UserManager;
+import com.zendanor.simplelib.SimpleLib;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Set-up shared by the dialog tests: the library as the app starts it, a real activity, the shown dialog's binding. */
+final class Dialogs {
+
+    static AppCompatActivity start(String coin) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        SimpleLib.initWithOptions(RuntimeEnvironment.getApplication(), new AppConfigImpl(), new AppConfigImpl.ComponentFactory());
+        UserManager.currentUser = null;
+        if (coin != null) {
+            UserBean user = new UserBean();
+            user.setId("1");
+            user.setCoin(coin);
+            user.setJwt_token("t");
+            UserManager.currentUser = user;
+        }
+        return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    static Dialog latest() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    static <T extends ViewDataBinding> T binding() {
+        ViewGroup content = latest().findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(android.os.Bundle state) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(state);
+        }
+    }
+}
