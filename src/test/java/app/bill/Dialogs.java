@@ -22,9 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Set-up shared by the dialog tests: the library as the app starts it, a real activity, the shown dialog's binding. */
-final class Dialogs {
+public final class Dialogs {
 
-    static AppCompatActivity start(String coin) {
+    public static AppCompatActivity start(String coin) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         SimpleLib.initWithOptions(RuntimeEnvironment.getApplication(), new AppConfigImpl(), new AppConfigImpl.ComponentFactory());
         UserManager.currentUser = null;
@@ -38,12 +38,12 @@ final class Dialogs {
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
-    static Dialog latest() {
+    public static Dialog latest() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();
     }
 
-    static <T extends ViewDataBinding> T binding() {
+    public static <T extends ViewDataBinding> T binding() {
         ViewGroup content = latest().findViewById(android.R.id.content);
         return DataBindingUtil.getBinding(content.getChildAt(0));
     }

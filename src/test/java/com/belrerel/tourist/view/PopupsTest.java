@@ -1,0 +1,156 @@
+package com.belrerel.tourist.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.databinding.DialogQrBinding;
+import com.belrerel.tourist.manager.UserManager;
+import com.belrerel.tourist.ui.coin.CoinBillActivity;
+import com.belrerel.tourist.ui.me.SettingsActivity;
+import com.belrerel.tourist.view.popup.CommonSharePopup;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.bill.Dialogs;
+
+/** The popups of view/: ticket check, logout confirm, bill filter, share, pay choice, loading, image and message input. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class PopupsTest {
+    private final List<String> calls = new ArrayList<>();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void logoutConfirmSignsOutAndClosesSettings() {
+        Dialogs.start("1");
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.findViewById(R.id.lin_logged_out).performClick();
+        ConfirmPopup popup = (ConfirmPopup) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertFalse(UserManager.isLogin());
+        assertEquals("已退出当前账号", ShadowToast.getTextOfLatestToast());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void billTypeFilterSetsTheLabelAndType() {
+        Dialogs.start("1");
+        CoinBillActivity bills = Robolectric.buildActivity(CoinBillActivity.class).setup().get();
+        bills.mDataBind.typeFilterBtn.performClick();
+        idle();
+        View rows = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        rows.findViewById(R.id.out).performClick();
+        idle();
+        assertEquals("支出", bills.mDataBind.typeFilterTxt.getText().toString());
+    }
+
+    @Test
+    public void sharePopupCopiesShowsQrAndSharesText() {
+        Activity act = Dialogs.start("1");
+        CommonSharePopup share = new CommonSharePopup(act).setTitle("Lake", "https://s.example/1");
+        share.showPopupWindow();
+        idle();
+        share.getContentView().findViewById(R.id.ant_link).performClick();
+        idle();
+        ClipboardManager cm = (ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\nLake\nhttps://s.example/1"));
+
+        share.showPopupWindow();
+        idle();
+        share.getContentView().findViewById(R.id.share_qr).performClick();
+        DialogQrBinding qr = Dialogs.binding();
+        assertEquals("Lake", qr.desc.getText().toString());
+
+        share.showPopupWindow();
+        idle();
+        share.getContentView().findViewById(R.id.share_wx).performClick();
+        Intent sent = shadowOf(act).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nLake\nhttps://s.example/1"));
+    }
+
+    @Test
+    public void ticketCheckLoadsTextOrImage() {
+        Activity act = Dialogs.start("1");
+        CheckTicketsPopup popup = new CheckTicketsPopup(act);
+        popup.showAtLocation(act.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+        X5WebViewBackup sys = popup.getContentView().findViewById(R.id.tickets_webview);
+        assertEquals("about:blank", shadowOf(sys).getLastLoadedUrl());
+        popup.loadContent("A<1>", false);
+        assertTrue(shadowOf(sys).getLastLoadDataWithBaseURL().data.contains("A&lt;1&gt;"));
+        popup.loadContent("https://t.example/c.png", true);
+        assertTrue(shadowOf(sys).getLastLoadDataWithBaseURL().data.contains("<img src=\"https://t.example/c.png\"/>"));
+    }
+
+    @Test
+    public void payChoiceLoadingImageAndMessagePopupsReportTheirChoice() {
+        Activity act = Dialogs.start("1");
+        View root = act.getWindow().getDecorView();
+        PayPopup pay = new PayPopup(act);
+        pay.setPayListener(new PayPopup.PayListener() {
+            public void onWechatPay() { calls.add("wechat"); }
+            public void onAlipayPay() { calls.add("alipay"); }
+        });
+        pay.setPayAmount("9.9");
+        pay.showAtLocation(root, Gravity.BOTTOM, 0, 0);
+        View content = pay.getContentView();
+        assertEquals("确认支付￥9.9", ((TextView) content.findViewById(R.id.tv_pay)).getText().toString());
+        pay.alipayLayout.performClick();
+        assertFalse(((Checkable) content.findViewById(R.id.check_wechat)).isChecked());
+        content.findViewById(R.id.tv_pay).performClick();
+        assertFalse(pay.isShowing());
+
+        LoadingPopup loading = new LoadingPopup(act);
+        loading.showMessage("Signing in");
+        assertEquals("Signing in", ((TextView) loading.getContentView().findViewById(R.id.tv_content)).getText().toString());
+
+        Picker picker = Robolectric.buildActivity(Picker.class).setup().get();
+        SelectImagePopup select = new SelectImagePopup(picker);
+        select.getContentView().findViewById(R.id.rel_camera).performClick();
+        select.getContentView().findViewById(R.id.rel_photo).performClick();
+        SendMessagePopup send = new SendMessagePopup(picker);
+        ((EditText) send.getContentView().findViewById(R.id.ed_data)).setText("hello");
+        send.getContentView().findViewById(R.id.tv_send).performClick();
+        assertEquals(List.of("alipay", "camera", "photo", "send hello"), Picker.calls(calls));
+    }
+
+    public static class Picker extends Dialogs.Host implements SelectImagePopup.SelectImageListener, SendMessagePopup.SendListener {
+        static final List<String> seen = new ArrayList<>();
+        public void onCameraClick() { seen.add("camera"); }
+        public void onPhotoClick() { seen.add("photo"); }
+        public void onSend(String msg) { seen.add("send " + msg); }
+
+        static List<String> calls(List<String> before) {
+            List<String> all = new ArrayList<>(before);
+            all.addAll(seen);
+            return all;
+        }
+    }
+}
