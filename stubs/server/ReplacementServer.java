@@ -66,6 +66,7 @@ public final class ReplacementServer {
         ReplacementServer s = new ReplacementServer(State.load());
         ClientEndpoints.register(s);
         AccountEndpoints.register(s);
+        EngageEndpoints.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {

@@ -47,6 +47,8 @@ public final class State {
         public int card_type;
         public boolean bindCard;
         public int location_code;
+        /** The 6-digit pay password; empty until set. */
+        public String pay_password = "";
         /** The payout account (channel, account, name); null until the user saves one. */
         public java.util.Map<String, Object> income;
 
@@ -76,6 +78,22 @@ public final class State {
     public JsonObject scenic = new JsonObject();
     /** Transfer taxes taken so far: the platform subsidy pool DashBoard.tax_total shows. */
     public BigDecimal tax_total = BigDecimal.ZERO;
+    /** Gifts to give on videos, and the videos (id, author uid) they go to. */
+    public List<Gift> gifts = new ArrayList<>();
+    public List<java.util.Map<String, String>> videos = new ArrayList<>();
+    /** Activity sign-ins made (activity_id, uid, content, is_self). */
+    public final transient List<Object> signs = java.util.Collections.synchronizedList(new ArrayList<>());
+
+    public static final class Gift {
+        public String gift_id;
+        public String gift_img;
+        public int gift_coin;
+    }
+
+    public synchronized String videoAuthor(String vid) {
+        for (java.util.Map<String, String> v : videos) if (v.get("id").equals(vid)) return v.get("uid");
+        return null;
+    }
 
     private final transient Map<String, String> tokens = new HashMap<>();
     private final transient Map<String, String> codes = new HashMap<>();
