@@ -177,9 +177,21 @@ public class DialogHelperInfoTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().startsWith("jpg_") && saved[0].length() > 0);
 
-        // No avatar has loaded: the transfer code is drawn all the same.
+        // Before the avatar has loaded the transfer code is drawn all the same; once loaded it is redrawn.
+        java.io.File avatar = new java.io.File(act.getCacheDir(), "a.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(avatar)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        com.belrerel.tourist.manager.UserManager.currentUser.setAvatar(avatar.getPath());
         DialogHelper.showTransQrDialog(act, "tlls://platform/app?id=trans&uid=1");
         DialogTransQrBinding t = Dialogs.binding();
+        Bitmap first = ((BitmapDrawable) t.qrCode.getDrawable()).getBitmap();
+        assertEquals("tlls://platform/app?id=trans&uid=1", decode(t.qrCode));
+        for (int i = 0; i < 100 && ((BitmapDrawable) t.qrCode.getDrawable()).getBitmap() == first; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        assertTrue(((BitmapDrawable) t.qrCode.getDrawable()).getBitmap() != first);
         assertEquals("tlls://platform/app?id=trans&uid=1", decode(t.qrCode));
     }
 
