@@ -2,7 +2,6 @@ package app.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -112,7 +111,7 @@ public class DialogHelperInfoTest {
         assertEquals(2, runs[0]);
         assertEquals(first, Dialogs.latest());
 
-        com.belrerel.tourist.ui.main.MainConfigActivity host = org.robolectric.Robolectric.buildActivity(com.belrerel.tourist.ui.main.MainConfigActivity.class).get();
+        Dialogs.Host host = (Dialogs.Host) act;
         DialogHelper.showTaskDisclaimerIfNeeded(host, () -> runs[0]++);
         DialogDisclaimerBinding task = Dialogs.binding();
         assertEquals("免责声明", task.title.getText().toString());

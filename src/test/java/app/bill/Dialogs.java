@@ -7,12 +7,10 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrerel.tourist.AppConfigImpl;
-import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.manager.UserManager;
 import com.zendanor.simplelib.SimpleLib;
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Set-up shared by the dialog tests: the library as the app starts it, a real activity, the shown dialog's binding. */
 public final class Dialogs {
 
-    public static AppCompatActivity start(String coin) {
+    public static Host start(String coin) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         SimpleLib.initWithOptions(RuntimeEnvironment.getApplication(), new AppConfigImpl(), new AppConfigImpl.ComponentFactory());
         UserManager.currentUser = null;
@@ -48,11 +46,10 @@ public final class Dialogs {
         return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(android.os.Bundle state) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(state);
-        }
+    /** A plain screen of the app's base library, as the app's own screens are. */
+    public static class Host extends com.zendanor.simplelib.ui.activity.BaseTitleBarActivity<com.zendanor.simplelib.databinding.WebViewActivityBinding> {
+        @Override public int getLayout() { return com.zendanor.simplelib.R.layout.web_view_activity; }
+        @Override public void initEventAndData() { }
+        @Override public void onLoadData() { }
     }
 }
