@@ -18,6 +18,7 @@ final class EngageEndpoints {
         s.onList("/api/v2/video/giftList", EngageEndpoints::gifts);
         s.on("/api/v2/video/giftInfo", req -> map("gift_coin", gift(req).gift_coin, "tax_level", req.requireUser().tax_level));
         s.on("/api/v2/video/giftGiving", EngageEndpoints::give);
+        s.on("/api/v2/coin/record", EngageEndpoints::bill);
     }
 
     static Object gifts(Request req) {
@@ -50,8 +51,22 @@ final class EngageEndpoints {
         if (u.coin.compareTo(cost.add(fee)) < 0) throw error("4001", "余额不足");
         u.coin = u.coin.subtract(cost.add(fee));
         author.coin = author.coin.add(cost);
+        st.bill(u.id, cost.add(fee).negate(), "赠送礼物");
+        st.bill(author.id, cost, "收到礼物");
         st.tax_total = st.tax_total.add(fee);
         return ok("赠送成功", null);
+    }
+
+    // CoinBill of the caller's ticket moves, newest first; inc_dec_type 1 keeps income, 2 spending.
+    static Object bill(Request req) {
+        User u = req.requireUser();
+        int type = req.intParam("inc_dec_type", 0);
+        java.util.List<Object> mine = new java.util.ArrayList<>();
+        for (java.util.Map<String, String> b : req.state().bills()) {
+            int sign = new BigDecimal(b.get("amount")).signum();
+            if (b.get("uid").equals(u.id) && (type == 0 || (type == 1 ? sign > 0 : sign < 0))) mine.add(0, b);
+        }
+        return map("list", ReplacementServer.page(mine, req.intParam("page", 1), req.intParam("page_size", 20)).get("list"));
     }
 
     private static State.Gift gift(Request req) {

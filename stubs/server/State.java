@@ -90,6 +90,22 @@ public final class State {
         public int gift_coin;
     }
 
+    /** Ticket moves (uid, amount signed, title, create_time), oldest first. */
+    public List<java.util.Map<String, String>> bills = new ArrayList<>();
+
+    public synchronized void bill(String uid, BigDecimal amount, String title) {
+        java.util.Map<String, String> b = new java.util.LinkedHashMap<>();
+        b.put("uid", uid);
+        b.put("amount", money(amount));
+        b.put("title", title);
+        b.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+        bills.add(b);
+    }
+
+    public synchronized List<java.util.Map<String, String>> bills() {
+        return new ArrayList<>(bills);
+    }
+
     public synchronized String videoAuthor(String vid) {
         for (java.util.Map<String, String> v : videos) if (v.get("id").equals(vid)) return v.get("uid");
         return null;

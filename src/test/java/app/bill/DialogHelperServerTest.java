@@ -2,19 +2,14 @@ package app.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 
-import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.bean.me.sign.SignResult;
 import com.belrerel.tourist.databinding.DialogGiveGiftBinding;
 import com.belrerel.tourist.databinding.DialogSignScanResultBinding;
 import com.belrerel.tourist.manager.BusinessHelper;
-import com.belrerel.tourist.manager.UserManager;
 import com.belrerel.tourist.ui.me.ActivitySignActivity;
 import com.belrerel.tourist.view.video.VideoGiftListDialog;
 
@@ -27,13 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import common.CacheStore;
 import io.reactivex.disposables.CompositeDisposable;
 import server.ReplacementServer;
 import server.State;
@@ -50,11 +43,7 @@ public class DialogHelperServerTest {
     public void setUp() {
         host = Dialogs.start(null);
         server = ReplacementServer.start();
-        CacheStore.putString("dev_api", server.baseUrl());
-        State.User me = server.state().user("10001");
-        UserBean bean = ReplacementServer.GSON.fromJson(me.toJson(), UserBean.class);
-        bean.setJwt_token(server.state().login(me));
-        UserManager.currentUser = bean;
+        Dialogs.signIn(server, "10001");
     }
 
     @After
@@ -63,11 +52,7 @@ public class DialogHelperServerTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        Dialogs.waitFor(done);
     }
 
     @Test

@@ -19,6 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.ReplacementServer;
+import server.State;
+
 /** Set-up shared by the dialog tests: the library as the app starts it, a real activity, the shown dialog's binding. */
 public final class Dialogs {
 
@@ -34,6 +37,23 @@ public final class Dialogs {
             UserManager.currentUser = user;
         }
         return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    /** Points the app at the server and signs in its user id with a token the server issued. */
+    public static void signIn(ReplacementServer server, String id) {
+        common.CacheStore.putString("dev_api", server.baseUrl());
+        State.User me = server.state().user(id);
+        UserBean bean = ReplacementServer.GSON.fromJson(me.toJson(), UserBean.class);
+        bean.setJwt_token(server.state().login(me));
+        UserManager.currentUser = bean;
+    }
+
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
     }
 
     public static Dialog latest() {

@@ -16,6 +16,10 @@ import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.databinding.DialogQrBinding;
 import com.belrerel.tourist.manager.UserManager;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bill.Dialogs;
+import server.ReplacementServer;
 
 /** The popups of view/: ticket check, logout confirm, bill filter, share, pay choice, loading, image and message input. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +56,7 @@ public class PopupsTest {
         Dialogs.start("1");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.findViewById(R.id.lin_logged_out).performClick();
-        ConfirmPopup popup = (ConfirmPopup) shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ConfirmPopup popup = (ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         popup.getContentView().findViewById(R.id.tv_confirm).performClick();
         idle();
@@ -60,15 +66,23 @@ public class PopupsTest {
     }
 
     @Test
-    public void billTypeFilterSetsTheLabelAndType() {
-        Dialogs.start("1");
-        CoinBillActivity bills = Robolectric.buildActivity(CoinBillActivity.class).setup().get();
-        bills.mDataBind.typeFilterBtn.performClick();
-        idle();
-        View rows = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        rows.findViewById(R.id.out).performClick();
-        idle();
-        assertEquals("支出", bills.mDataBind.typeFilterTxt.getText().toString());
+    public void billTypeFilterReloadsTheBillWithItsType() throws Exception {
+        Dialogs.start(null);
+        ReplacementServer srv = ReplacementServer.start();
+        try {
+            Dialogs.signIn(srv, "10001");
+            CoinBillActivity bills = Robolectric.buildActivity(CoinBillActivity.class).setup().get();
+            RecyclerView.Adapter<?> list = bills.mDataBind.pointsBillRecyclerView.getAdapter();
+            Dialogs.waitFor(() -> ((BaseQuickAdapter<?, ?>) list).getData().size() == 2);
+            bills.mDataBind.typeFilterBtn.performClick();
+            idle();
+            View rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            rows.findViewById(R.id.out).performClick();
+            Dialogs.waitFor(() -> ((BaseQuickAdapter<?, ?>) list).getData().size() == 1);
+            assertEquals("支出", bills.mDataBind.typeFilterTxt.getText().toString());
+        } finally {
+            srv.stop();
+        }
     }
 
     @Test
