@@ -1,0 +1,75 @@
+package app.bill;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belrerel.tourist.AppConfigImpl;
+import com.belrerel.tourist.bean.account.UserBean;
+import com.belrerel.tourist.manager.UserManager;
+import com.zendanor.simplelib.SimpleLib;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ReplacementServer;
+import server.State;
+
+/** Set-up shared by the dialog tests: the library as the app starts it, a real activity, the shown dialog's binding. */
+public final class Dialogs {
+
+    public static Host start(String coin) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        SimpleLib.initWithOptions(RuntimeEnvironment.getApplication(), new AppConfigImpl(), new AppConfigImpl.ComponentFactory());
+        UserManager.currentUser = null;
+        if (coin != null) {
+            UserBean user = new UserBean();
+            user.setId("1");
+            user.setCoin(coin);
+            user.setJwt_token("t");
+            UserManager.currentUser = user;
+        }
+        return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    /** Points the app at the server and signs in its user id with a token the server issued. */
+    public static void signIn(ReplacementServer server, String id) {
+        common.CacheStore.putString("dev_api", server.baseUrl());
+        State.User me = server.state().user(id);
+        UserBean bean = ReplacementServer.GSON.fromJson(me.toJson(), UserBean.class);
+        bean.setJwt_token(server.state().login(me));
+        UserManager.currentUser = bean;
+    }
+
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
+    }
+
+    public static Dialog latest() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    public static <T extends ViewDataBinding> T binding() {
+        ViewGroup content = latest().findViewById(android.R.id.content);
+        return DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    /** A plain screen of the app's base library, as the app's own screens are. */
+    public static class Host extends com.zendanor.simplelib.ui.activity.BaseTitleBarActivity<com.zendanor.simplelib.databinding.WebViewActivityBinding> {
+        @Override public int getLayout() { return com.zendanor.simplelib.R.layout.web_view_activity; }
+        @Override public void initEventAndData() { }
+        @Override public void onLoadData() { }
+    }
+}
