@@ -1,6 +1,6 @@
 package videotag;
 
-import nullability.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Video Tag

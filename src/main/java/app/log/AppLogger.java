@@ -2,9 +2,9 @@ package app.log;
 
 import org.slf4j.Marker;
 
-import xc.BaseLogger;
+import org.slf4j.Logger;
 
-public interface AppLogger extends BaseLogger {
+public interface AppLogger extends Logger {
 
     /**
      * Levels rise with severity in steps of 10, so a larger value means a more severe message.

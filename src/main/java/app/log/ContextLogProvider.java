@@ -1,6 +1,6 @@
 package app.log;
 
-import xc.LogHolder;
+import org.slf4j.Logger;
 
 /**
  * Pairs a tag string with the default LogHolder it returns.
@@ -14,6 +14,6 @@ public interface ContextLogProvider {
      *
      * @return 标准日志对象
      */
-    LogHolder getLogHolder();
+    Logger getLogHolder();
 
 }

@@ -1,6 +1,6 @@
 package app.log;
 
-import xc.LogComponent;
+import org.slf4j.Logger;
 
 /**
  * Pairs a provider name with the LogComponent it returns.
@@ -14,6 +14,6 @@ public interface NamedLogProvider {
      *
      * @return 标准日志对象
      */
-    LogComponent getLogger();
+    Logger getLogger();
 
 }

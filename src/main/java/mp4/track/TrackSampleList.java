@@ -1,13 +1,13 @@
 package mp4.track;
 
-import fragment.AdditionalFragment;
-import sample.Sample;
-import box.ContainerBox;
-import box.MovieBox;
-import box.TrackBox;
-import samplelist.FragmentedSampleList;
-import samplelist.StandardSampleList;
-import movie.MovieExtendsBox;
+import com.coremedia.iso.IsoFile;
+import com.googlecode.mp4parser.authoring.Sample;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
+import com.coremedia.iso.boxes.TrackBox;
+import com.googlecode.mp4parser.authoring.samples.FragmentedMp4SampleList;
+import com.googlecode.mp4parser.authoring.samples.DefaultMp4SampleList;
+import com.coremedia.iso.boxes.fragment.MovieExtendsBox;
 
 import java.util.AbstractList;
 import java.util.List;
@@ -22,10 +22,10 @@ public class TrackSampleList extends AbstractList<Sample> {
 
 
     public TrackSampleList(TrackBox trackBox,
-                           AdditionalFragment... additionalFragments) {
+                           IsoFile... additionalFragments) {
         // Assumes the track sits two levels below the movie box: the parent container's parent is
         // taken as the MovieBox.
-        MovieBox movieBox = ((ContainerBox) trackBox.getParent()).getParent();
+        Container movieBox = ((Box) trackBox.getParent()).getParent();
         // A track whose parent holds no MovieExtendsBox is read as a standard file. Standalone
         // extra fragments are accepted only for fragmented files.
         if (trackBox.getParent().getBoxes(MovieExtendsBox.class).isEmpty()) {
@@ -34,9 +34,9 @@ public class TrackSampleList extends AbstractList<Sample> {
                         "Only use the additionalFragments param if you are " +
                         "dealing with ( fragmented MP4 files " +
                         "AND additional fragments in standalone files )");
-            samples = new StandardSampleList(trackBox.getHeaderBox().getTrackId(), movieBox);
+            samples = new DefaultMp4SampleList(trackBox.getTrackHeaderBox().getTrackId(), movieBox);
         } else {
-            samples = new FragmentedSampleList(trackBox.getHeaderBox().getTrackId(), movieBox, additionalFragments);
+            samples = new FragmentedMp4SampleList(trackBox.getTrackHeaderBox().getTrackId(), movieBox, additionalFragments);
         }
 
     }

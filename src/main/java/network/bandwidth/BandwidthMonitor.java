@@ -2,8 +2,6 @@ package network.bandwidth;
 
 import com.ellaza.ads.base.network.sample.ConnectionQuality;
 
-import app.net.request.RequestQueue;
-
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -17,7 +15,7 @@ public final class BandwidthMonitor {
     public ExponentialAverage averager = new ExponentialAverage();
     public volatile boolean switching = false;
     public AtomicReference<ConnectionQuality> currentQuality = new AtomicReference<>(ConnectionQuality.UNKNOWN);
-    public ArrayList<RequestQueue.BitmapProvider> listeners = new ArrayList<>();
+    public ArrayList<Listener> listeners = new ArrayList<>();
 
     public BandwidthMonitor(byte unused) {
         this();
@@ -139,12 +137,24 @@ public final class BandwidthMonitor {
     public final void notifyListeners() {
         int listenerCount = listeners.size();
         for (int iPipeline = 0; iPipeline < listenerCount; iPipeline++) {
-            listeners.get(iPipeline);
-            currentQuality.get();
+            listeners.get(iPipeline).onBandwidthStateChange(currentQuality.get());
         }
     }
 
     public BandwidthMonitor() {
+    }
+
+    /** Told of each adopted change of connection quality. */
+    public interface Listener {
+        void onBandwidthStateChange(ConnectionQuality quality);
+    }
+
+    public synchronized void register(Listener listener) {
+        if (listener != null) listeners.add(listener);
+    }
+
+    public synchronized void remove(Listener listener) {
+        listeners.remove(listener);
     }
 
     public static BandwidthMonitor getInstance() {
