@@ -22,13 +22,74 @@ import androidx.fragment.app.Fragment;
 import com.zx.sdk.model.ZxError;
 import com.zx.sdk.view.widget.BaseNewsAdView;
 
+import com.zx.sdk.model.AdInfo;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import ad.listener.AdCallback;
 import ad.listener.RewardAdCallback;
 import ad.listener.ShortVideoCallback;
+import ad.listener.SplashAdCallback;
 
 public class ZxSDK {
+    public static boolean debug;
+    public static String oaid;
+    public static String vaid;
+    public static String userId;
+    public static Context context;
+    /** The ad object each ad network is showing, by network name. */
+    public static final Map<String, Object> REWARD_MAP = new HashMap<>();
+    public static final Map<String, Object> SPLASH_MAP = new HashMap<>();
+    private static final Map<Activity, Boolean> rewardShowing = new WeakHashMap<>();
+    private static final Map<Activity, Boolean> splashShowing = new WeakHashMap<>();
+
+    /** Why a bid lost. */
+    public enum LoseReason { LOW_PRICE, TIMEOUT, OTHER }
+
+    public static Context getContext() { return context; }
+
+    public static String getAppName() {
+        return context == null ? "" : String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    }
+
+    public static boolean isDebug() { return debug; }
+
+    public static String getUserId() { return userId; }
+
+    public static void setRewardShowing(Activity activity, boolean showing) { rewardShowing.put(activity, showing); }
+
+    public static void setSplashShowing(Activity activity, boolean showing) { splashShowing.put(activity, showing); }
+
+    public static boolean isRewardShowing(Activity activity) { return Boolean.TRUE.equals(rewardShowing.get(activity)); }
+
+    public static boolean isSplashShowing(Activity activity) { return Boolean.TRUE.equals(splashShowing.get(activity)); }
+
+    /** A network's load result: success tells the caller the ad is loaded, an error is a no-fill. */
+    public static void onLoadResult(ArrayList ads, AdInfo requested, Activity activity, String appId, String pid,
+                                    ViewGroup container, AdCallback callback, ZxError error, AdInfo result) {
+        if (error == null) {
+            if (ads != null && result != null) ads.add(result);
+            if (callback instanceof RewardAdCallback) ((RewardAdCallback) callback).onLoaded();
+            else if (callback instanceof SplashAdCallback) ((SplashAdCallback) callback).onLoaded();
+        } else if (callback instanceof RewardAdCallback) {
+            ((RewardAdCallback) callback).onNoAD(error);
+        } else if (callback instanceof SplashAdCallback) {
+            ((SplashAdCallback) callback).onNoAD(error);
+        }
+    }
+
+    /** A network's show result: an error is passed on as no ad. */
+    public static void onShowResult(Activity activity, String appId, List ads, String pid, ViewGroup container,
+                                    int index, AdCallback callback, ZxError error, AdInfo result) {
+        if (error == null) return;
+        if (callback instanceof RewardAdCallback) ((RewardAdCallback) callback).onNoAD(error);
+        else if (callback instanceof SplashAdCallback) ((SplashAdCallback) callback).onNoAD(error);
+    }
+
     /** The no-fill answer a test sets; null means every request fills. */
     public static ZxError noFill;
 
