@@ -5,11 +5,11 @@ import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.util.AdError;
 
 import ads.remote.SpamChecker;
-import logging.AdLogger;
-import api.AdError2;
-import api.AdInteractionListener;
+import ads.log.AdLogger;
+import ads.core.AdError2;
+import ads.core.AdInteractionListener;
 import click.ClickReporter;
-import report.ReportBuilder;
+import ads.report.ReportBuilder;
 import ads.service.ServiceRegistry;
 import com.ellaza.ads.base.context.AdSdkContext;
 

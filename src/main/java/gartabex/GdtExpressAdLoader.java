@@ -2,7 +2,7 @@ package gartabex;
 
 import android.content.Context;
 
-import com.ellaza.ads.base.e.AdSdkException;
+import com.ellaza.ads.base.exception.AdSdkException;
 import com.ellaza.ads.base.rt.event.EventParams;
 import com.ellaza.ads.s.ad.entity.Sdk3rdConfig;
 import com.qq.e.ads.cfg.VideoOption;
@@ -13,10 +13,10 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 import java.util.HashMap;
 
 import service.EventServices;
-import request.AdRequest;
+import ads.request.AdRequest;
 import loader.BaseAdLoader;
 import app.ads.AdViewAdapter;
-import api.AdCallback;
+import ads.core.AdCallback;
 import ads.feed.AdSize;
 import ads.feed.NativeAdView;
 

@@ -8,8 +8,8 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.UUID;
 
-import logging.AdLogger;
-import request.AdRequest;
+import ads.log.AdLogger;
+import ads.request.AdRequest;
 import app.ads.AdStrategyFactory;
 import app.ads.AdViewAdapter;
 import app.ads.StrategyAdapter;

@@ -6,10 +6,10 @@ import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.util.AdError;
 
-import logging.AdLogger;
+import ads.log.AdLogger;
 import app.ads.AdStrategyFactory;
 import app.ads.AdViewAdapter;
-import api.AdError2;
+import ads.core.AdError2;
 import click.ClickReporter;
 import ads.feed.NativeAdView;
 

@@ -3,8 +3,8 @@ package gartabex;
 import com.qq.e.ads.nativ.NativeADMediaListener;
 import com.qq.e.comm.util.AdError;
 
-import api.AdError2;
-import video.VideoAdListener;
+import ads.core.AdError2;
+import ads.core.VideoAdListener;
 
 /**
  * 广点通原生广告视频播放监听

@@ -18,19 +18,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import config.DebugConfig;
+import ads.config.DebugConfig;
 import debug.DebugUtils;
-import slot.SlotTypes;
-import logging.AdLogger;
-import request.AdRequest;
+import ads.slot.SlotTypes;
+import ads.log.AdLogger;
+import ads.request.AdRequest;
 import app.ads.AdStrategyFactory;
 import app.ads.AdViewAdapter;
 import app.ads.StrategyAdapter;
-import api.AdInteractionListener;
-import api.AdLoadListener;
-import api.ApplicationContextHolder;
-import api.AdError2;
-import api.NativeAdCallback;
+import ads.core.AdInteractionListener;
+import ads.core.AdLoadListener;
+import ads.core.ApplicationContextHolder;
+import ads.core.AdError2;
+import ads.core.NativeAdCallback;
 
 /**
  * Unified native ad wrapper. It adds view binding, video preload state and release on top of the

@@ -11,10 +11,10 @@ import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
 
-import request.AdRequest;
-import api.VideoAdSource;
-import api.VideoOptionConfig;
-import video.VideoAdListener;
+import ads.request.AdRequest;
+import ads.core.VideoAdSource;
+import ads.core.VideoOptionConfig;
+import ads.core.VideoAdListener;
 
 /**
  * 广点通的原生广告视频处理器

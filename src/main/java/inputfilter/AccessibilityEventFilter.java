@@ -5,7 +5,7 @@ import android.view.accessibility.AccessibilityEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.AdLogger;
+import ads.log.AdLogger;
 
 /**
  * accessibility事件过滤

@@ -4,8 +4,8 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.VisibleForTesting;
 
-import logging.AdLogger;
-import request.AdRequest;
+import ads.log.AdLogger;
+import ads.request.AdRequest;
 
 /**
  * 事件过滤器

@@ -2,8 +2,8 @@ package inputfilter;
 
 import androidx.annotation.NonNull;
 
-import debug.DebugConfig;
-import logging.AdLogger;
+import ads.config.DebugConfig;
+import ads.log.AdLogger;
 
 public final class FilterChainBuilder implements BaseEventFilter.FilterChainFactory {
 

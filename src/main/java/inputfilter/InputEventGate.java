@@ -8,13 +8,13 @@ import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ellaza.ads.base.a.AdSdkContext;
+import com.ellaza.ads.base.context.AdSdkContext;
 import com.ellaza.ads.v.policy.AdPolicy;
 
 import java.util.Objects;
 
-import report.ReportBuilder;
-import request.AdRequest;
+import ads.report.ReportBuilder;
+import ads.request.AdRequest;
 
 /**
  * Runs motion and accessibility events through their filter chains. It reports rejected events and

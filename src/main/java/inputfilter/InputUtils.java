@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import com.ellaza.ads.c.exception.UnSupportedOperationException;
 
-import app.ApplicationContextHolder;
+import ads.core.ApplicationContextHolder;
 
 public final class InputUtils {
     /**

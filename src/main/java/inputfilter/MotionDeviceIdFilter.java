@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.ellaza.ads.c.exception.UnSupportedOperationException;
 
-import logging.AdLogger;
+import ads.log.AdLogger;
 
 public final class MotionDeviceIdFilter extends BaseEventFilter<MotionEvent> {
     @NonNull

@@ -5,8 +5,8 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.AdLogger;
-import slot.SlotTypes;
+import ads.log.AdLogger;
+import ads.slot.SlotTypes;
 
 public final class MotionFingerFilter extends BaseEventFilter<MotionEvent> {
 

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import logging.AdLogger;
+import ads.log.AdLogger;
 
 public final class MotionSdkFlagsFilter extends BaseEventFilter<MotionEvent> {
 

@@ -2,7 +2,7 @@ package ads.feed;
 
 import android.view.View;
 
-import com.ellaza.ads.base.a.Recyclable;
+import com.ellaza.ads.base.recycle.Recyclable;
 
 /**
  * 信息流广告

@@ -1,7 +1,7 @@
 package ads.handler;
 
-import com.ellaza.ads.base.a.Recyclable;
-import com.ellaza.ads.base.e.AdSdkException;
+import com.ellaza.ads.base.recycle.Recyclable;
+import com.ellaza.ads.base.exception.AdSdkException;
 
 import ads.core.AdCallback;
 import ads.request.AdRequest;

@@ -43,6 +43,11 @@ public abstract class AdRequestEventListener extends RecyclableObject implements
         return result;
     }
 
+    @Override
+    public boolean handle(Event pEvent) {
+        return onEvent(pEvent);
+    }
+
     /**
      * 处理具体的事件
      */

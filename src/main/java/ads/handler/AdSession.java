@@ -1,6 +1,6 @@
 package ads.handler;
 
-import com.ellaza.ads.base.a.Recyclable;
+import com.ellaza.ads.base.recycle.Recyclable;
 
 /**
  * 广告对话定义，广告执行/调用/关闭这一套会话流程处理

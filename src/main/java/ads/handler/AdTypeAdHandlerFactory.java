@@ -1,6 +1,6 @@
 package ads.handler;
 
-import com.ellaza.ads.base.e.AdSdkRuntimeException;
+import com.ellaza.ads.base.exception.AdSdkRuntimeException;
 import com.ellaza.ads.c.AdType;
 import com.ellaza.ads.s.ad.entity.ResponseData;
 

@@ -1,6 +1,6 @@
 package ads.handler;
 
-import com.ellaza.ads.base.e.AdSdkException;
+import com.ellaza.ads.base.exception.AdSdkException;
 
 import ads.core.AdCallback;
 import ads.request.AdRequest;

@@ -9,7 +9,7 @@ import ads.model.FloatData;
 import ads.slot.SlotTypes;
 import app.net.queue.JsonRequest;
 import app.net.queue.RequestQueue;
-import com.ellaza.ads.base.a.AdSdkContext;
+import com.ellaza.ads.base.context.AdSdkContext;
 import com.ellaza.ads.base.helper.AdResultCallback;
 import debug.DebugUtils;
 

@@ -3,12 +3,12 @@ package ads.report;
 import android.graphics.PointF;
 import android.os.Bundle;
 
-import com.ellaza.ads.base.e.AdSdkException;
+import com.ellaza.ads.base.exception.AdSdkException;
 
-import builder.ReportBuilder;
-import request.AdRequest;
+import ads.report.ReportBuilder;
+import ads.request.AdRequest;
 import types.AdTypes;
-import types.SlotTypes;
+import ads.slot.SlotTypes;
 
 /**
  * 默认上报处理策略

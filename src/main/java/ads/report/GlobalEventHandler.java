@@ -4,8 +4,8 @@ import com.ellaza.ads.base.rt.event.Event;
 import com.ellaza.ads.base.rt.event.EventHandler;
 import com.ellaza.ads.base.rt.event.EventIds;
 
-import builder.ReportBuilder;
-import log.AdLogger;
+import ads.report.ReportBuilder;
+import ads.log.AdLogger;
 
 /**
  * 全局事件补充上报

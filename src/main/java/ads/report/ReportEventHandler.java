@@ -2,12 +2,12 @@ package ads.report;
 
 import com.ellaza.ads.base.rt.event.Event;
 
-import builder.ReportBuilder;
+import ads.report.ReportBuilder;
 import core.AdError;
-import core.AdLoader;
+import ads.core.AdLoader;
 import ads.handler.AdRequestEventListener;
 import org.json.JSONObject;
-import request.AdRequest;
+import ads.request.AdRequest;
 
 /**
  * 广告流程事件上报处理器

@@ -1,7 +1,7 @@
 package ads.report;
 
-import builder.ReportBuilder;
-import request.AdRequest;
+import ads.report.ReportBuilder;
+import ads.request.AdRequest;
 
 public interface ReportFiller {
 

@@ -2,7 +2,7 @@ package ads.report;
 
 import com.ellaza.ads.base.helper.AppUtils2;
 
-import builder.ReportBuilder;
+import ads.report.ReportBuilder;
 import ads.service.AdService;
 
 /**

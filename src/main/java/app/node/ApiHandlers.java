@@ -8,7 +8,7 @@ import api.ApiCall;
 
 import bid.ForwardInfo;
 
-import core.AdLoader;
+import ads.core.AdLoader;
 
 import event.AdEvent;
 

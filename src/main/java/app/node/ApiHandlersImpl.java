@@ -6,9 +6,9 @@ import ads.service.AbstractService;
 
 import bid.ForwardInfo;
 
-import com.ellaza.ads.base.util.AdSdkContext;
+import com.ellaza.ads.base.context.AdSdkContext;
 
-import core.AdLoader;
+import ads.core.AdLoader;
 
 import event.AdEvent;
 

@@ -7,7 +7,7 @@ import com.ellaza.ads.base.exception.AdSdkException;
 import java.io.File;
 import java.util.Map;
 
-import core.ApplicationContextHolder;
+import ads.core.ApplicationContextHolder;
 
 /**
  * 声明一个存储类

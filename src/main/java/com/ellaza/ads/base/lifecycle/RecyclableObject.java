@@ -20,7 +20,7 @@ public abstract class RecyclableObject implements Recyclable {
      */
     @Override
     public boolean release() {
-        log.AdLogger.log("Recycler", this.getClass().getName() + " release enter");
+        ads.log.AdLogger.log("Recycler", this.getClass().getName() + " release enter");
         isRecycled = true;
         return true;
     }

@@ -30,7 +30,6 @@ import androidx.core.content.ContextCompat;
 
 import com.ellaza.ads.base.view.ProgressWebView;
 
-import util.AdTracker;
 
 import java.io.File;
 
@@ -204,14 +203,14 @@ public class WebviewActivity extends Activity{
 					if (cur != null) {
 						if (cur.moveToFirst()) {
 							String uriString = cur.getString(cur.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-							if (!AdTracker.isEmpty(uriString)) {
+							if (!android.text.TextUtils.isEmpty(uriString)) {
 								file = new File(Uri.parse(uriString).getPath());
 							}
 						}
 						cur.close();
 					}
 				}
-				if (file.exists()) {
+				if (file != null && file.exists()) {
 					intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
 					intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					activity.startActivity(intent);

@@ -1,6 +1,6 @@
 package com.ellaza.ads.base.http.error;
 
-import net.SlotTypes;
+import com.ellaza.ads.base.http.NetworkResponse;
 
 /**
  * Indicates that the server responded with an error response that indicates that the client has erred.
@@ -9,7 +9,7 @@ public class ClientError extends ServerError {
     /**
      * Passes the response up to VolleyError.networkResponse so callers can inspect it.
      */
-    public ClientError(SlotTypes networkResponse) {
+    public ClientError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

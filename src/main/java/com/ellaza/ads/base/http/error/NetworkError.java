@@ -1,6 +1,6 @@
 package com.ellaza.ads.base.http.error;
 
-import net.SlotTypes;
+import com.ellaza.ads.base.http.NetworkResponse;
 
 /**
  * Indicates that there was a network error when performing a Volley request.
@@ -15,7 +15,7 @@ public class NetworkError extends VolleyError {
         super(cause);
     }
 
-    public NetworkError(SlotTypes response) {
+    public NetworkError(NetworkResponse response) {
         super(response);
     }
 }

@@ -1,12 +1,12 @@
 package com.ellaza.ads.base.http.error;
 
-import net.SlotTypes;
+import com.ellaza.ads.base.http.NetworkResponse;
 
 /**
  * Indicates that the server's response could not be parsed.
  */
 public class ParseError extends VolleyError {
-    public ParseError(SlotTypes networkResponse) {
+    public ParseError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

@@ -1,12 +1,12 @@
 package com.ellaza.ads.base.http.error;
 
-import net.SlotTypes;
+import com.ellaza.ads.base.http.NetworkResponse;
 
 /**
  * Base of ClientError; it carries the response in which the server reported the error.
  */
 public class ServerError extends VolleyError {
-    public ServerError(SlotTypes networkResponse) {
+    public ServerError(NetworkResponse networkResponse) {
         super(networkResponse);
     }
 

@@ -1,16 +1,16 @@
 package com.ellaza.ads.base.http.error;
 
-import net.SlotTypes;
+import com.ellaza.ads.base.http.NetworkResponse;
 
 /**
  * Exception style class encapsulating Volley errors
  */
 public class VolleyError extends Exception {
     /**
-     * Only the SlotTypes constructor sets this. Every other constructor leaves it null, so callers
+     * Only the NetworkResponse constructor sets this. Every other constructor leaves it null, so callers
      * must check for null.
      */
-    public final SlotTypes networkResponse;
+    public final NetworkResponse networkResponse;
 
     /**
      * The elapsed time from issuing the request to receiving the response or getting the error.
@@ -21,7 +21,7 @@ public class VolleyError extends Exception {
         networkResponse = null;
     }
 
-    public VolleyError(SlotTypes response) {
+    public VolleyError(NetworkResponse response) {
         networkResponse = response;
     }
 

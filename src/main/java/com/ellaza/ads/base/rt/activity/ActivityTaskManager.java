@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.ApplicationContextHolder;
+import ads.core.ApplicationContextHolder;
 
 /**
  * 组件任务管理器。

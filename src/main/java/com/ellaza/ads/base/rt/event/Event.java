@@ -136,8 +136,8 @@ public abstract class Event extends AttributeHolder implements Serializable {
 
     @Override
     public boolean equals(Object object) {
-        Event pModel = (Event) object;
-        return action == pModel.getAction();
+        if (!(object instanceof Event)) return false;
+        return java.util.Objects.equals(action, ((Event) object).getAction());
     }
 
     @Override

@@ -2,8 +2,6 @@ package com.ellaza.ads.base.rt.event;
 
 import java.util.ArrayList;
 
-import handler.EventHandler;
-
 /**
  * 事件处理对象
  * 此处提供对事件的注册、反注册的接口。

@@ -26,4 +26,14 @@ public interface EventListener {
      * @return 回调是否处理完成
      */
     boolean handle(Event pAction);
+
+    /** The entry the scheduler calls: by default handle. */
+    default boolean onEvent(Event pEvent) {
+        return handle(pEvent);
+    }
+
+    /** Listeners of one action run in descending priority. */
+    default int getPriority() {
+        return 0;
+    }
 }

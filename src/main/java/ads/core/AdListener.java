@@ -1,0 +1,5 @@
+package ads.core;
+
+public interface AdListener {
+    void onAdError(AdError2 error);
+}

@@ -1,0 +1,7 @@
+package com.ellaza.ads.base.exception;
+
+public class AdSdkRuntimeException extends RuntimeException {
+    public AdSdkRuntimeException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,7 @@
+package com.ellaza.ads.base.rt.event;
+
+public class EventSchedulerException extends Exception {
+    public EventSchedulerException(String message) {
+        super(message);
+    }
+}

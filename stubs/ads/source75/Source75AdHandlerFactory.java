@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK's handler factory of data source 75 (an ad network's adapter, not available here): it makes no handler, so a request of this source gets the ERROR handler.
+package ads.source75;
+
+import ads.handler.AdTypeAdHandlerFactory;
+
+public class Source75AdHandlerFactory extends AdTypeAdHandlerFactory {
+    @Override
+    public String toString() {
+        return "AdHandlerFactory_75";
+    }
+}
