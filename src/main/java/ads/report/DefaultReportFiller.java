@@ -7,7 +7,7 @@ import com.ellaza.ads.base.exception.AdSdkException;
 
 import ads.report.ReportBuilder;
 import ads.request.AdRequest;
-import types.AdTypes;
+import ads.slot.AdTypes;
 import ads.slot.SlotTypes;
 
 /**

@@ -3,7 +3,7 @@ package ads.report;
 import com.ellaza.ads.base.rt.event.Event;
 
 import ads.report.ReportBuilder;
-import core.AdError;
+import ads.core.AdError2;
 import ads.core.AdLoader;
 import ads.handler.AdRequestEventListener;
 import org.json.JSONObject;
@@ -41,8 +41,8 @@ public final class ReportEventHandler extends AdRequestEventListener {
         ReportBuilder reportBuilder;
         // AdError values are reported as errors with the action. Any other value is reported as a
         // plain event.
-        if (eventValue instanceof AdError) {
-            reportBuilder = ReportBuilder.fromError((AdError) eventValue, eventAction, adRequest);
+        if (eventValue instanceof AdError2) {
+            reportBuilder = ReportBuilder.fromError((AdError2) eventValue, eventAction, adRequest);
             reportBuilder.appendJson(jsonAppender).report();
         } else {
             reportBuilder = ReportBuilder.fromEvent(eventAction, adRequest);
@@ -60,6 +60,7 @@ public final class ReportEventHandler extends AdRequestEventListener {
     @Override
     public final boolean release() {
         // Drops the request reference so the released handler no longer holds it.
+        super.release();
         this.adRequest = null;
         return true;
     }
