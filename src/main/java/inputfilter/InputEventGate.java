@@ -47,7 +47,7 @@ public class InputEventGate {
             StringBuilder b = new StringBuilder();
             b.append("ME" + " (" + result.message + ")");
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                appendIfChanged("0", b, ", abtn=", e.getActionButton());
+                appendIfChanged(0, b, ", abtn=", e.getActionButton());
             }
 
             int pc = e.getPointerCount();
@@ -58,8 +58,8 @@ public class InputEventGate {
                 if (x != 0 || y != 0) {
                     b.append(",x[").append(i).append("]=").append(x).append(",y[").append(i).append("]=").append(y);
                 }
-                int toolType = e.getToolType(0);
-                b.append(",tt=").append(e.getEventTime());
+                int toolType = e.getToolType(i);
+                b.append(",tt=").append(toolType);
             }
 
             int ms = e.getFlags();
@@ -159,10 +159,10 @@ public class InputEventGate {
         return passed;
     }
 
-    public final InputEventGate setAccessibilityFilter(@Nullable BaseEventFilter<AccessibilityEventFilter> filter) {
+    public final InputEventGate setAccessibilityFilter(@Nullable BaseEventFilter<AccessibilityEvent> filter) {
         accessibilityFilter = (null == filter)
                 ? BaseEventFilter.PASS_THROUGH
-                : (BaseEventFilter<AccessibilityEvent>) (BaseEventFilter) filter;
+                : filter;
         return this;
     }
 
