@@ -26,6 +26,11 @@ public class AdSdkContext {
         switches.put(key, on);
     }
 
+    /** The value a writer sends for one call; the SDK passes values as they are. */
+    public static <T> T wrap(T value) {
+        return value;
+    }
+
     /** Parameters every request to the ad server carries: app package, device and SDK version, time. */
     public static JSONObject buildRequestParams() throws JSONException {
         JSONObject params = new JSONObject();
