@@ -8,7 +8,7 @@ import ads.remote.SpamChecker;
 import ads.log.AdLogger;
 import ads.core.AdError2;
 import ads.core.AdInteractionListener;
-import click.ClickReporter;
+import ads.report.ClickReporter;
 import ads.report.ReportBuilder;
 import ads.service.ServiceRegistry;
 import com.ellaza.ads.base.context.AdSdkContext;

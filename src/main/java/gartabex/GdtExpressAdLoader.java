@@ -12,9 +12,9 @@ import com.qq.e.ads.nativ.NativeExpressADView;
 
 import java.util.HashMap;
 
-import service.EventServices;
+import ads.service.EventServices;
 import ads.request.AdRequest;
-import loader.BaseAdLoader;
+import ads.loader.BaseAdLoader;
 import app.ads.AdViewAdapter;
 import ads.core.AdCallback;
 import ads.feed.AdSize;

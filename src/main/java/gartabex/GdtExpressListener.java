@@ -10,7 +10,7 @@ import ads.log.AdLogger;
 import app.ads.AdStrategyFactory;
 import app.ads.AdViewAdapter;
 import ads.core.AdError2;
-import click.ClickReporter;
+import ads.report.ClickReporter;
 import ads.feed.NativeAdView;
 
 import java.util.ArrayList;

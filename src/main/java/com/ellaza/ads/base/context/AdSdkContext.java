@@ -31,6 +31,11 @@ public class AdSdkContext {
         return value;
     }
 
+    /** How a shown ad was clicked before: "first" on its first click, "repeat" after. */
+    public static String getClickState(app.ads.AdViewAdapter adapter) {
+        return ads.report.ClickReporter.getClicks(adapter) == 0 ? "first" : "repeat";
+    }
+
     /** Parameters every request to the ad server carries: app package, device and SDK version, time. */
     public static JSONObject buildRequestParams() throws JSONException {
         JSONObject params = new JSONObject();

@@ -1,0 +1,12 @@
+// Stand-in for the GDT (Tencent ads) SDK, which needs the ad network (not available here): the frame a native ad's video plays in.
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) { super(context); }
+
+    public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
+}
