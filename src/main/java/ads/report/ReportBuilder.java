@@ -99,7 +99,7 @@ public class ReportBuilder {
 
     /** Fills in the request's fields and sends, unless a ReportFilter drops it. */
     public void report() {
-        if (request != null) ReportFiller.DEFAULT.fill(request, this);
+        if (request != null && request.getSlot() != null) ReportFiller.DEFAULT.fill(request, this);
         ReportFilter filter = (ReportFilter) ServiceRegistry.getService(ReportFilter.class);
         EventReporter reporter = EventReporter.getInstance();
         if (filter != null && filter.filter(this, reporter.stats)) return;
