@@ -2,12 +2,12 @@ package ads.report;
 
 import com.ellaza.ads.base.rt.event.Event;
 
-import builder.ReportBuilder;
-import core.AdError;
-import core.AdLoader;
+import ads.report.ReportBuilder;
+import ads.core.AdError2;
+import ads.core.AdLoader;
 import ads.handler.AdRequestEventListener;
 import org.json.JSONObject;
-import request.AdRequest;
+import ads.request.AdRequest;
 
 /**
  * 广告流程事件上报处理器
@@ -41,8 +41,8 @@ public final class ReportEventHandler extends AdRequestEventListener {
         ReportBuilder reportBuilder;
         // AdError values are reported as errors with the action. Any other value is reported as a
         // plain event.
-        if (eventValue instanceof AdError) {
-            reportBuilder = ReportBuilder.fromError((AdError) eventValue, eventAction, adRequest);
+        if (eventValue instanceof AdError2) {
+            reportBuilder = ReportBuilder.fromError((AdError2) eventValue, eventAction, adRequest);
             reportBuilder.appendJson(jsonAppender).report();
         } else {
             reportBuilder = ReportBuilder.fromEvent(eventAction, adRequest);
@@ -60,6 +60,7 @@ public final class ReportEventHandler extends AdRequestEventListener {
     @Override
     public final boolean release() {
         // Drops the request reference so the released handler no longer holds it.
+        super.release();
         this.adRequest = null;
         return true;
     }
