@@ -144,7 +144,7 @@ public class ZxSDK {
 
     /** The news feed view. */
     public static BaseNewsAdView p(Context context, String pid) {
-        return new BaseNewsAdView(context);
+        return new BaseNewsAdView(context, pid);
     }
 
     public static class ShortVideoPage extends Fragment {
