@@ -70,6 +70,15 @@ public class ZxSDK {
         });
     }
 
+    /** The device id actions are reported under. */
+    public static String m() {
+        return "";
+    }
+
+    /** Releases the splash ad held for the activity. */
+    public static void l(Activity activity, boolean keep) {
+    }
+
     /** Destroys the activity's banner. */
     public static void j(Activity activity) {
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.widget.ImageView
 import app.api.ApiService
+import com.belrerel.tourist.bean.base.RespBean
 import app.bill.DialogHelper
 import app.report.AdConfig
 import app.report.AsyncRunner
@@ -66,7 +67,7 @@ class AppStartActivity : BaseActivity() {
 
         // All observers must be registered before loadSplash, which invokes them synchronously.
         SplashCoordinator.observeConfig { urls ->
-            val imageView = findViewById<ImageView>(R.id.bgIv)
+            val imageView = findViewById<ImageView>(R.id.bgIv)!!
             if (urls == null || urls.isEmpty()) {
                 imageView.setImageResource(R.drawable.app_start)
                 return@observeConfig
@@ -160,7 +161,7 @@ class AppStartActivity : BaseActivity() {
                 params["avatar"] = user.avatar
             }
             addSubscribe(ApiService.getInstance().post("https://ssp-api.service.example/api/client/error", params)
-                    .compose(RxUtils.applySchedulers<String>())
+                    .compose(RxUtils.applySchedulers<RespBean<*>>())
                     .subscribe({ }, RxUtils.errorConsumer(this)))
         }
     }
