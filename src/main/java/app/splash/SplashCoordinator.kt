@@ -47,6 +47,8 @@ object SplashCoordinator {
     }
     
     fun loadSplash() {
+        // Each launch starts over: a COMPLETE state left by an earlier launch would block it.
+        lastState = null
         AppConfig2.load()
         // Reports false until confirmApp has stored the key, so the first launch always gets
         // false.

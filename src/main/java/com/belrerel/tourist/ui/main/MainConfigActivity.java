@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belrerel.tourist.R;
+import com.belrerel.tourist.manager.ClipboardHelper;
 import com.belrerel.tourist.manager.RouterHelper;
+import com.belrerel.tourist.manager.UpdateHelper;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 
 import org.apache.commons.lang3.tuple.Triple;
@@ -46,6 +48,13 @@ public class MainConfigActivity extends BaseActivity {
         }
         select(AppConfig2.portalGrid.getCurrentIndex());
         route(getIntent());
+        if (AppConfig2.indexConfig != null) UpdateHelper.showUpdateDialog(this, true, AppConfig2.instance.getVersion());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ClipboardHelper.tryRouteClipboard(this);
     }
 
     @Override
