@@ -15,6 +15,8 @@ final class ClientEndpoints {
     static void register(ReplacementServer s) {
         s.on("/api/v2/client/indexInfo", ClientEndpoints::indexInfo);
         s.onList("/api/v2/client/splash", req -> splash(req));
+        // The order string handed to the billing SDK (a stand-in that answers unpaid).
+        s.on("/api/v2/order/submitRp", req -> "out_trade_no=" + req.param("order_id", "") + "&total_amount=" + req.param("amount", "0"));
     }
 
     /** IndexConfig; config.web_url carries this server as the live (live_api) and merchant (union_api) API base. */
