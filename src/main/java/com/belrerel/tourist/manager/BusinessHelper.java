@@ -838,7 +838,8 @@ public class BusinessHelper {
 
         // indexConfig must already be set; only images not yet in Glide's cache are downloaded, at
         // original size.
-        if (CollectionUtils.isNotEmpty(AppConfig2.indexConfig.getSplash())) {
+        // The cache check blocks until Glide answers on the main thread, so it runs off it.
+        if (CollectionUtils.isNotEmpty(AppConfig2.indexConfig.getSplash())) app.report.AsyncRunner.runAsync(() -> {
             for (String img : AppConfig2.indexConfig.getSplash()) {
                 if (!com.belrerel.tourist.utils.UrlUtils.isCached(img)) {//检测是否下载过，是的话不用下载
                     Glide.with(SimpleLib.getContext())
@@ -846,7 +847,7 @@ public class BusinessHelper {
                             .downloadOnly(SIZE_ORIGINAL, SIZE_ORIGINAL);
                 }
             }
-        }
+        });
     }
 
     public static boolean isDownloading=false;

@@ -27,7 +27,7 @@ public class UrlUtils {
             // The calling thread is blocked on the target's monitor until the request notifies it.
             synchronized (instance) {
                 // 阻塞等待请求完成
-                instance.wait();
+                instance.wait(3000);
             }
             // The file is read from the target's private "resource" field by reflection.
             Field resourceField = targetClass.getDeclaredField("resource");

@@ -36,6 +36,8 @@ public class MainConfigActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_config_activity);
         tabBar = findViewById(R.id.main_tabs);
+        // A new main screen (a later launch in the same process) gets new tab fragments.
+        AppConfig2.portalGrid.fragmentTabs.clear();
         tabs = AppConfig2.portalGrid.getFragmentTabs();
         for (int i = 0; i < tabs.size(); i++) {
             TextView tab = new TextView(this);
