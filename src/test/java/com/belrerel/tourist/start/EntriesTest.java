@@ -118,7 +118,7 @@ public class EntriesTest extends AppTestBase {
         params.put("order_id", "9");
         PayManager.payByAlipay(host, params);
         Intent[] result = new Intent[1];
-        waitFor(() -> (result[0] = shadowOf(host).getNextStartedActivity()) != null);
+        waitFor(() -> result[0] != null || (result[0] = shadowOf(host).getNextStartedActivity()) != null);
         return Robolectric.buildActivity(WXPayEntryActivity.class, result[0]).setup().get();
     }
 
