@@ -22,6 +22,7 @@ import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.ui.hotel.HotelActivity;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.belrerel.tourist.ui.me.UserInfoActivity;
+import com.belrerel.tourist.ui.other.FragmentContainerActivity;
 import com.belrerel.tourist.ui.me.recommend.MyTeamActivity;
 import com.belrerel.tourist.ui.me.recommend.ShareActivity;
 import com.belrerel.tourist.ui.present.TaskCenterActivity;
@@ -94,6 +95,16 @@ public class RoutingTest extends AppTestBase {
         Intent web = next(main);
         assertEquals(YcWebViewActivity.class.getName(), target(web));
         assertEquals("https://web.example/page?ants_link=1&title=T", web.getStringExtra("web_view_url"));
+    }
+
+    @Test
+    public void screensNothingElseStartsOpenByNameInTheContainer() {
+        for (String name : new String[]{"MakeCoin", "FocusList"}) {
+            Intent intent = new Intent(app, FragmentContainerActivity.class).putExtra("fragment", name).putExtra("uid", "3");
+            FragmentContainerActivity box = Robolectric.buildActivity(FragmentContainerActivity.class, intent).setup().get();
+            assertTrue(name, box.getSupportFragmentManager().findFragmentById(R.id.web_container).getClass().getName()
+                    .equals(FragmentContainerActivity.FRAGMENTS.get(name)));
+        }
     }
 
     @Test

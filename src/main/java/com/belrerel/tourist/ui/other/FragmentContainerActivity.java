@@ -24,6 +24,11 @@ public class FragmentContainerActivity extends BaseTitleBarActivity<ViewDataBind
     static {
         FRAGMENTS.put("appointHistory", "com.belrerel.tourist.ui.scenic.AppointHistoryListFragment");
         FRAGMENTS.put("CollectBox", "com.belrerel.tourist.ui.scenic.CollectionScenicFragment");
+        // Screens nothing else starts: reachable by name.
+        FRAGMENTS.put("MakeCoin", "com.belrerel.tourist.ui.main.MakeCoinFragment");
+        FRAGMENTS.put("FocusList", "com.belrerel.tourist.ui.video.FocusListFragment");
+        FRAGMENTS.put("VideoMain", "com.belrerel.tourist.ui.video.VideoMainFragment");
+        FRAGMENTS.put("Circle", "com.belrerel.tourist.ui.circle.home.CircleTabFragment");
     }
 
     @Override
