@@ -21,6 +21,10 @@ public class AsyncRunner {
         main.postDelayed(r, delayMs);
     }
 
+    public static void postDelayed(long delayMs, Runnable r) {
+        runDelayed(delayMs, r);
+    }
+
     public static void runAsync(Runnable r) {
         worker.execute(r);
     }

@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.belrerel.tourist.R;
+import com.belrerel.tourist.manager.ClipboardHelper;
 import com.belrerel.tourist.manager.RouterHelper;
+import com.belrerel.tourist.manager.UpdateHelper;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 
 import org.apache.commons.lang3.tuple.Triple;
@@ -34,6 +36,8 @@ public class MainConfigActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_config_activity);
         tabBar = findViewById(R.id.main_tabs);
+        // A new main screen (a later launch in the same process) gets new tab fragments.
+        AppConfig2.portalGrid.fragmentTabs.clear();
         tabs = AppConfig2.portalGrid.getFragmentTabs();
         for (int i = 0; i < tabs.size(); i++) {
             TextView tab = new TextView(this);
@@ -46,6 +50,13 @@ public class MainConfigActivity extends BaseActivity {
         }
         select(AppConfig2.portalGrid.getCurrentIndex());
         route(getIntent());
+        if (AppConfig2.indexConfig != null) UpdateHelper.showUpdateDialog(this, true, AppConfig2.instance.getVersion());
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ClipboardHelper.tryRouteClipboard(this);
     }
 
     @Override
