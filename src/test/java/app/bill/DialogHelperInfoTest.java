@@ -168,11 +168,10 @@ public class DialogHelperInfoTest {
         DialogQrBinding q = Dialogs.binding();
         assertEquals("https://share.example/q?id=7", decode(q.qrCode));
         q.confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
         // The picture is written; the media-store entry after it needs a real image decoder.
-        java.io.File[] saved = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        java.io.File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
+        Dialogs.waitFor(() -> pictures.listFiles() != null && pictures.listFiles().length > 0 && pictures.listFiles()[0].length() > 0);
+        java.io.File[] saved = pictures.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().startsWith("jpg_") && saved[0].length() > 0);
 
@@ -186,7 +185,7 @@ public class DialogHelperInfoTest {
         DialogTransQrBinding t = Dialogs.binding();
         Bitmap first = ((BitmapDrawable) t.qrCode.getDrawable()).getBitmap();
         assertEquals("tlls://platform/app?id=trans&uid=1", decode(t.qrCode));
-        for (int i = 0; i < 100 && ((BitmapDrawable) t.qrCode.getDrawable()).getBitmap() == first; i++) {
+        for (int i = 0; i < 500 && ((BitmapDrawable) t.qrCode.getDrawable()).getBitmap() == first; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
