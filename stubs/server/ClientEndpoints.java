@@ -19,11 +19,16 @@ final class ClientEndpoints {
         s.on("/api/v2/order/submitRp", req -> "out_trade_no=" + req.param("order_id", "") + "&total_amount=" + req.param("amount", "0"));
     }
 
-    /** IndexConfig; config.web_url carries this server as the live (live_api) and merchant (union_api) API base. */
+    /** IndexConfig; config.web_url holds the seed's pages on this server, and this server as the live (live_api) and
+     * merchant (union_api) API base. */
     static Object indexInfo(Request req) {
         State st = req.state();
         JsonObject config = st.config.deepCopy();
         JsonObject web = config.has("web_url") ? config.getAsJsonObject("web_url") : new JsonObject();
+        for (String key : web.keySet()) {
+            JsonObject item = web.getAsJsonObject(key);
+            item.addProperty("url", req.server.url(item.get("url").getAsString()));
+        }
         String root = req.server.baseUrl() + "/";
         for (String key : new String[]{"live_api", "union_api"}) {
             JsonObject item = new JsonObject();

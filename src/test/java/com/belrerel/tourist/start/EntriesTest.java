@@ -25,6 +25,7 @@ import com.belrerel.tourist.ui.main.MainConfigActivity;
 import com.belrerel.tourist.ui.order.BillHistoryTabActivity;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
+import com.zendanor.simplelib.ui.web.WebViewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -97,6 +98,12 @@ public class EntriesTest extends AppTestBase {
         idle(10);
         assertEquals(192847, events.get(0).getCode());
         assertEquals("77", events.get(0).getData());
+
+        AppConfig2.indexConfig = ApiService.get().getIndexConfig(new HashMap<>()).blockingFirst().getData();
+        new JpushReceiver().onNotifyMessageOpened(app, new NotificationMessage("{\"target_type\":1,\"target\":\"mall\"}"));
+        Intent page = next(null);
+        assertEquals(WebViewActivity.class.getName(), target(page));
+        assertTrue(page.getStringExtra("web_view_url").endsWith("/page/mall"));
     }
 
     @Test

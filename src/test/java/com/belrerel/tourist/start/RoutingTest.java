@@ -31,6 +31,8 @@ import com.belrerel.tourist.ui.scenic.ScenicListActivity;
 import com.belrerel.tourist.ui.video.VideoProfileActivity;
 import com.belrerel.tourist.ui.video.VideoSharedActivity;
 
+import com.zendanor.simplelib.ui.web.WebViewActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -87,6 +89,7 @@ public class RoutingTest extends AppTestBase {
         screens.put("11010", TaskCenterActivity.class);
         screens.put("11040&uid=3", TransActivity.class);
         screens.put("11030", UserCoinActivity.class);
+        screens.put("12030", WebViewActivity.class);
         for (Map.Entry<String, Class<?>> e : screens.entrySet()) {
             assertTrue(e.getKey(), RouterHelper.routeUrl(main, LINK + e.getKey()));
             assertEquals(e.getKey(), e.getValue().getName(), target(next(main)));
