@@ -18,7 +18,6 @@ final class EngageEndpoints {
         s.onList("/api/v2/video/giftList", EngageEndpoints::gifts);
         s.on("/api/v2/video/giftInfo", req -> map("gift_coin", gift(req).gift_coin, "tax_level", req.requireUser().tax_level));
         s.on("/api/v2/video/giftGiving", EngageEndpoints::give);
-        s.on("/api/v2/coin/record", EngageEndpoints::bill);
     }
 
     static Object gifts(Request req) {
@@ -57,13 +56,17 @@ final class EngageEndpoints {
         return ok("赠送成功", null);
     }
 
-    // CoinBill of the caller's ticket moves, newest first; inc_dec_type 1 keeps income, 2 spending.
+    // CoinBill of the caller's ticket moves, newest first; inc_dec_type 1 keeps income, 2 spending;
+    // start_time / end_time ("yyyy-MM") bound the months.
     static Object bill(Request req) {
         User u = req.requireUser();
         int type = req.intParam("inc_dec_type", 0);
+        String from = req.param("start_time", "0000-00"), to = req.param("end_time", "9999-99");
         java.util.List<Object> mine = new java.util.ArrayList<>();
         for (java.util.Map<String, String> b : req.state().bills()) {
             int sign = new BigDecimal(b.get("amount")).signum();
+            String month = b.get("create_time").substring(0, 7);
+            if (month.compareTo(from) < 0 || month.compareTo(to) > 0 || b.get("account") != null) continue;
             if (b.get("uid").equals(u.id) && (type == 0 || (type == 1 ? sign > 0 : sign < 0))) mine.add(0, b);
         }
         return map("list", ReplacementServer.page(mine, req.intParam("page", 1), req.intParam("page_size", 20)).get("list"));

@@ -47,6 +47,8 @@ public final class State {
         public int card_type;
         public boolean bindCard;
         public int location_code;
+        /** 1: transfers need the SMS code sent to the mobile; 0: the pay password. */
+        public int need_code_verify;
         /** The 6-digit pay password; empty until set. */
         public String pay_password = "";
         /** The payout account (channel, account, name); null until the user saves one. */
@@ -94,13 +96,23 @@ public final class State {
     public List<java.util.Map<String, String>> bills = new ArrayList<>();
 
     public synchronized void bill(String uid, BigDecimal amount, String title) {
+        bill(uid, amount, title, null, null);
+    }
+
+    /** A move with its record type (CoinRecordActivity's filter) on the "coin" (null), "stock" or "ybt" account. */
+    public synchronized void bill(String uid, BigDecimal amount, String title, String type, String account) {
         java.util.Map<String, String> b = new java.util.LinkedHashMap<>();
+        if (type != null) b.put("type", type);
+        if (account != null) b.put("account", account);
         b.put("uid", uid);
         b.put("amount", money(amount));
         b.put("title", title);
         b.put("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         bills.add(b);
     }
+
+    /** Transfers waiting for the receiver's confirmation and done ones (id, from_uid, to_uid, coin, status 0 waiting / 1 confirmed / 2 sent back). */
+    public List<java.util.Map<String, String>> transfers = new ArrayList<>();
 
     public synchronized List<java.util.Map<String, String>> bills() {
         return new ArrayList<>(bills);

@@ -464,7 +464,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                     ViewUtils.showTip("请输入转赠数量");
                     return;
                 }
-                if (Double.parseDouble(mTransInfo.getStock_tax()) < y) {
+                if (Double.parseDouble(mCurCoinType ? mTransInfo.getCan_trans_coin() : mTransInfo.getStock_tax()) < y) {
                     ViewUtils.showTip("账户门票不足");
                     return;
                 }

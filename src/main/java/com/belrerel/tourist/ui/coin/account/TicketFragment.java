@@ -75,7 +75,7 @@ public class TicketFragment extends SimpleLazyFragment<FragmentTickentBinding> i
                 DialogHelper.showStockTransDialog(mContext, TransInfo.instance(mData), type,
                         (amount, pwd) -> BusinessHelper.withdraw(
                                 (UserCoinActivity) requireActivity()
-                                , type, amount, pwd, this::onLoadData));
+                                , type, amount, pwd, ((UserCoinActivity) requireActivity())::onLoadData));
             }
         } else if (v.getId() == R.id.coin_rule) {
             AppConfig2.openWebPage(mContext, "ant_rule_coin");
