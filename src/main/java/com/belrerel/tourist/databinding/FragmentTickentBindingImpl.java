@@ -121,5 +121,13 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
     if ((dirtyFlags & 0xaL) != 0) {
       this.subsidyRule.setOnClickListener(click);
     }
+    if ((dirtyFlags & 0xaL) != 0) {
+      this.coinField.setOnClickListener(click);
+      this.stockField.setOnClickListener(click);
+      this.contributionField.setOnClickListener(click);
+      this.pointsField.setOnClickListener(click);
+      this.transUnit.setOnClickListener(click);
+      this.rateTxt.setOnClickListener(click);
+    }
   }
 }

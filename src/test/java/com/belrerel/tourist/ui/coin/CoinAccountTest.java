@@ -83,7 +83,7 @@ public class CoinAccountTest {
     }
 
     @Test
-    public void overviewShowsBalanceRateSubsidyAndOpensRulePages() throws Exception {
+    public void overviewShowsBalanceRateSubsidyAndOpensRecordsAndRules() throws Exception {
         app.home.AppConfig2.indexConfig = ApiService.getInstance().getIndexConfig(new HashMap<>()).blockingFirst().getData();
         boolean[] loaded = new boolean[1];
         UserManager.loadDashBoard(s -> loaded[0] = true);
@@ -98,6 +98,12 @@ public class CoinAccountTest {
         assertEquals("0.00", ((TextView) act.findViewById(R.id.platform_subsidy_now)).getText().toString());
 
         frame();
+        act.findViewById(R.id.coin_field).performClick();
+        assertEquals(CoinRecordActivity.class.getName(), started(act));
+        act.findViewById(R.id.stock_field).performClick();
+        assertEquals(StockRecordActivity.class.getName(), started(act));
+        act.findViewById(R.id.contribution_field).performClick();
+        assertEquals(ContributionRecordActivity.class.getName(), started(act));
         act.findViewById(R.id.coin_rule).performClick();
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url").endsWith("/page/rule_coin"));
         act.findViewById(R.id.subsidy_rule).performClick();
