@@ -25,10 +25,9 @@ public class UrlUtils {
         final Class<? extends RequestFutureTarget> targetClass = instance.getClass();
         try {
             // The calling thread is blocked on the target's monitor until the request notifies it.
-            synchronized (instance) {
-                // 阻塞等待请求完成
-                instance.wait();
-            }
+            // 阻塞等待请求完成 (get() returns at once when done; wait() alone could miss the notify,
+            // and Glide refuses a blocking get on the main thread: then nothing counts as cached)
+            instance.get();
             // The file is read from the target's private "resource" field by reflection.
             Field resourceField = targetClass.getDeclaredField("resource");
             resourceField.setAccessible(true);
@@ -37,7 +36,7 @@ public class UrlUtils {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
-        } catch (InterruptedException e) {
+        } catch (InterruptedException | java.util.concurrent.ExecutionException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         // Null covers a cache miss, a missing or inaccessible field, and an interrupted wait.

@@ -582,7 +582,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 showToast("同步信息，网络异常");
                 return;
             }
-            Map<String, String> q = new HashMap<>();
+            Map<String, String> q = new java.util.LinkedHashMap<>();
             q.put("id", "11040");
             q.put("uid", UserManager.getUser().getAccount());
             String url = UrlUtils.buildUrl("tlls://platform/app", q);

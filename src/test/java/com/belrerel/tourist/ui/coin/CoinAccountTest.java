@@ -204,7 +204,7 @@ public class CoinAccountTest {
     }
 
     @Test
-    public void transferRefusesEmptyAmountAndUnknownUser() throws Exception {
+    public void transferRefusesEmptyAmountAndUnknownUserAndShowsTheQr() throws Exception {
         TransActivity act = Robolectric.buildActivity(TransActivity.class).setup().get();
         Dialogs.waitFor(() -> act.mDataBind.getUser() != null);
         frame();
@@ -214,6 +214,16 @@ public class CoinAccountTest {
         assertEquals("请输入转赠数量", ShadowToast.getTextOfLatestToast());
         act.findViewById(R.id.search).performClick();
         Dialogs.waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        com.belrerel.tourist.utils.AmapLocationHelper.lastLocation = new com.amap.api.location.AMapLocation("gps");
+        act.findViewById(R.id.my_qr).performClick();
+        Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.binding() instanceof com.belrerel.tourist.databinding.DialogTransQrBinding);
+        android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((com.belrerel.tourist.databinding.DialogTransQrBinding) Dialogs.binding()).qrCode.getDrawable()).getBitmap();
+        int[] px = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(px, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        com.google.zxing.BinaryBitmap bits = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(
+                new com.google.zxing.RGBLuminanceSource(qr.getWidth(), qr.getHeight(), px)));
+        assertEquals("tlls://platform/app?id=11040&uid=10001", new com.google.zxing.qrcode.QRCodeReader().decode(bits).getText());
 
     }
 
