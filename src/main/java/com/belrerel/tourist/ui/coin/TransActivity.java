@@ -464,7 +464,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                     ViewUtils.showTip("请输入转赠数量");
                     return;
                 }
-                if (Double.parseDouble(mTransInfo.getStock_tax()) < y) {
+                if (Double.parseDouble(mCurCoinType ? mTransInfo.getCan_trans_coin() : mTransInfo.getStock_tax()) < y) {
                     ViewUtils.showTip("账户门票不足");
                     return;
                 }
@@ -582,7 +582,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 showToast("同步信息，网络异常");
                 return;
             }
-            Map<String, String> q = new HashMap<>();
+            Map<String, String> q = new java.util.LinkedHashMap<>();
             q.put("id", "11040");
             q.put("uid", UserManager.getUser().getAccount());
             String url = UrlUtils.buildUrl("tlls://platform/app", q);
