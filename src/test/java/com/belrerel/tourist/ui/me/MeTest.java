@@ -1,0 +1,64 @@
+package com.belrerel.tourist.ui.me;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.ui.me.account.IncomeEditActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Map;
+
+import app.bill.Dialogs;
+import server.ReplacementServer;
+
+/** The Me screens against the replacement server, signed in as seeded user 10001. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class MeTest {
+    private ReplacementServer server;
+
+    @Before
+    public void setUp() {
+        Dialogs.start(null);
+        server = ReplacementServer.start();
+        Dialogs.signIn(server, "10001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static void menu(android.app.Activity act) {
+        ViewGroup menu = act.findViewById(com.zendanor.simplelib.R.id.title_menu);
+        menu.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void payeeInfoStartsBlankAndSaves() throws Exception {
+        assertNull(server.state().user("10001").income);
+        IncomeEditActivity act = Robolectric.buildActivity(IncomeEditActivity.class).setup().get();
+        Dialogs.waitFor(() -> act.mDataBind.channelGroup.getCheckedRadioButtonId() != -1);
+        assertEquals("", act.mDataBind.inputAccount.getText().toString());
+        act.mDataBind.channelGroup.check(act.mDataBind.channelGroup.getChildAt(1).getId());
+        act.mDataBind.inputAccount.setText("wx_10001");
+        act.mDataBind.inputName.setText("张三");
+        menu(act);
+        Dialogs.waitFor(act::isFinishing);
+        Map<String, Object> saved = server.state().user("10001").income;
+        assertEquals("2", saved.get("channel"));
+        assertEquals("wx_10001", saved.get("account"));
+        assertEquals("张三", saved.get("name"));
+    }
+}
