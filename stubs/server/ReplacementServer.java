@@ -68,6 +68,7 @@ public final class ReplacementServer {
         AccountEndpoints.register(s);
         EngageEndpoints.register(s);
         CoinEndpoints.register(s);
+        MeEndpoints.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -60,5 +61,23 @@ public class MeTest {
         assertEquals("2", saved.get("channel"));
         assertEquals("wx_10001", saved.get("account"));
         assertEquals("张三", saved.get("name"));
+    }
+
+    @Test
+    public void payPasswordNeedsTheSentCodeAndEqualEntries() throws Exception {
+        PayPwdSettingActivity act = Robolectric.buildActivity(PayPwdSettingActivity.class).setup().get();
+        String mobile = server.state().user("10001").mobile;
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        act.findViewById(R.id.send_verify_code).performClick();
+        Dialogs.waitFor(() -> server.state().lastCode(mobile) != null);
+        act.mDataBind.setPwd.setText("123456");
+        act.mDataBind.setPwdAgain.setText("123457");
+        act.mDataBind.verifyCode.setText(server.state().lastCode(mobile));
+        act.findViewById(R.id.apply).performClick();
+        assertEquals("两次输入的支付密码不一致", ShadowToast.getTextOfLatestToast());
+        act.mDataBind.setPwdAgain.setText("123456");
+        act.findViewById(R.id.apply).performClick();
+        Dialogs.waitFor(act::isFinishing);
+        assertEquals("123456", server.state().user("10001").pay_password);
     }
 }

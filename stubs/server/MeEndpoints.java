@@ -1,0 +1,25 @@
+// Stands in for the main API's Me endpoints (pay password, feedback), computed from State.
+package server;
+
+import server.ReplacementServer.Request;
+import server.State.User;
+
+import static server.ReplacementServer.error;
+import static server.ReplacementServer.ok;
+
+final class MeEndpoints {
+
+    static void register(ReplacementServer s) {
+        s.on("/api/v2/account/updatePayPwd", MeEndpoints::setPayPwd);
+    }
+
+    // The code is the one /api/v2/coin/sendVerifyCode/ sent to the user's mobile.
+    static Object setPayPwd(Request req) {
+        User u = req.requireUser();
+        String pwd = req.param("pwd", "");
+        if (pwd.length() != 6 || !pwd.equals(req.param("pwd_again"))) throw error("4001", "两次输入的支付密码不一致");
+        if (!req.state().useCode(u.mobile, req.param("verify_code"))) throw error("4002", "验证码错误");
+        u.pay_password = pwd;
+        return ok("设置成功", null);
+    }
+}
