@@ -80,4 +80,17 @@ public class MeTest {
         Dialogs.waitFor(act::isFinishing);
         assertEquals("123456", server.state().user("10001").pay_password);
     }
+
+    @Test
+    public void logoutClearsTheSession() throws Exception {
+        assertTrue(com.belrerel.tourist.manager.UserManager.isLogin());
+        SettingsActivity act = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        act.findViewById(R.id.lin_logged_out).performClick();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_confirm).performClick();
+        assertTrue(act.isFinishing());
+        assertEquals(10, org.robolectric.Shadows.shadowOf(act).getResultCode());
+        assertTrue(!com.belrerel.tourist.manager.UserManager.isLogin());
+    }
 }
