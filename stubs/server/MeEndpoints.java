@@ -1,4 +1,4 @@
-// Stands in for the main API's Me endpoints (pay password, feedback), computed from State.
+// Stands in for the main API's Me endpoints (pay password, account deletion, feedback), computed from State.
 package server;
 
 import server.ReplacementServer.Request;
@@ -11,6 +11,16 @@ final class MeEndpoints {
 
     static void register(ReplacementServer s) {
         s.on("/api/v2/account/updatePayPwd", MeEndpoints::setPayPwd);
+        s.on("/api/v2/account/sendDestroyVerifyCode", req -> {
+            req.state().newCode(req.requireUser().mobile);
+            return ok("验证码已发送", null);
+        });
+        s.on("/api/v2/account/destroyAccount", req -> {
+            User u = req.requireUser();
+            if (!req.state().useCode(u.mobile, req.param("code"))) throw error("4002", "验证码错误");
+            req.state().removeUser(u);
+            return ok("账号已注销", null);
+        });
     }
 
     // The code is the one /api/v2/coin/sendVerifyCode/ sent to the user's mobile.

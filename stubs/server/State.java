@@ -144,6 +144,10 @@ public final class State {
         return null;
     }
 
+    public synchronized void removeUser(User u) {
+        users.remove(u);
+    }
+
     public synchronized User userByMobile(String mobile) {
         for (User u : users) if (u.mobile.equals(mobile)) return u;
         return null;

@@ -93,4 +93,36 @@ public class MeTest {
         assertEquals(10, org.robolectric.Shadows.shadowOf(act).getResultCode());
         assertTrue(!com.belrerel.tourist.manager.UserManager.isLogin());
     }
+
+    @Test
+    public void deleteAccountNeedsTheCodeAndTwoConfirmsThenLogsOut() throws Exception {
+        CancellationActivity first = Robolectric.buildActivity(CancellationActivity.class).setup().get();
+        frame();
+        first.findViewById(R.id.next).performClick();
+        assertEquals(CancellationNextActivity.class.getName(),
+                org.robolectric.Shadows.shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        CancellationNextActivity act = Robolectric.buildActivity(CancellationNextActivity.class).setup().get();
+        String mobile = server.state().user("10001").mobile;
+        frame();
+        act.findViewById(R.id.get_code).performClick();
+        Dialogs.waitFor(() -> server.state().lastCode(mobile) != null);
+        act.mDataBind.code.setText(server.state().lastCode(mobile));
+        act.findViewById(R.id.button).performClick();
+        confirm();
+        confirm();
+        Dialogs.waitFor(act::isFinishing);
+        assertEquals(10, org.robolectric.Shadows.shadowOf(act).getResultCode());
+        assertNull(server.state().user("10001"));
+        assertTrue(!com.belrerel.tourist.manager.UserManager.isLogin());
+    }
+
+    private static void confirm() {
+        Dialogs.latest();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static void frame() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
 }
