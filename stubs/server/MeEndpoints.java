@@ -15,6 +15,13 @@ final class MeEndpoints {
             req.state().newCode(req.requireUser().mobile);
             return ok("验证码已发送", null);
         });
+        s.on("/api/v2/client/feedback", req -> {
+            if (req.param("content", "").isEmpty()) throw error("4003", "请填写反馈内容");
+            synchronized (req.state()) {
+                req.state().feedback.add(java.util.Map.of("mobile", req.param("mobile", ""), "content", req.param("content")));
+            }
+            return ok("感谢您的反馈", null);
+        });
         s.on("/api/v2/account/destroyAccount", req -> {
             User u = req.requireUser();
             if (!req.state().useCode(u.mobile, req.param("code"))) throw error("4002", "验证码错误");

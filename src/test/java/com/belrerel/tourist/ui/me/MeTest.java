@@ -116,6 +116,20 @@ public class MeTest {
         assertTrue(!com.belrerel.tourist.manager.UserManager.isLogin());
     }
 
+    @Test
+    public void feedbackIsSentWithThePrefilledMobile() throws Exception {
+        FeedBackActivity act = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        String mobile = server.state().user("10001").mobile;
+        assertEquals(mobile, act.mDataBind.mobile.getText().toString());
+        frame();
+        act.findViewById(R.id.apply).performClick();
+        assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
+        act.mDataBind.content.setText("地图加载慢");
+        act.findViewById(R.id.apply).performClick();
+        Dialogs.waitFor(act::isFinishing);
+        assertEquals(Map.of("mobile", mobile, "content", "地图加载慢"), server.state().feedback.get(0));
+    }
+
     private static void confirm() {
         Dialogs.latest();
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
