@@ -1,6 +1,5 @@
 package com.belrerel.tourist.start;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +13,8 @@ import com.belrerel.tourist.AppConfigImpl;
 import com.belrerel.tourist.bean.account.UserBean;
 import com.belrerel.tourist.manager.UserManager;
 import com.zendanor.simplelib.SimpleLib;
+
+import app.bill.Dialogs;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +55,7 @@ public abstract class AppTestBase {
     }
 
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            idle(20);
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
+        Dialogs.waitFor(done);
     }
 
     protected static void signIn() {
