@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
+import androidx.core.content.FileProvider;
 
 import com.belrerel.tourist.manager.HttpUtils;
 import com.belrerel.tourist.utils.FileLogger;
@@ -62,7 +63,7 @@ public class DownloadService extends Service {
                 if (Build.VERSION.SDK_INT < 24) {
                     intall.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
                 } else {
-                    Uri contentUri = Uri.parse("file://" + file.toString());
+                    Uri contentUri = FileProvider.getUriForFile(DownloadService.this, getPackageName() + ".fileprovider", file);
                     intall.setDataAndType(contentUri,
                             "application/vnd.android.package-archive");
                     intall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

@@ -50,7 +50,7 @@ public class BitmapUtils {
         Bitmap bitmap1 = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(),
                 bitmap.getHeight(), matrix, true);
 
-        if (bitmap1.equals(bitmap)) {
+        if (!bitmap1.equals(bitmap)) {
             bitmap.recycle();
         }
 
@@ -195,7 +195,7 @@ public class BitmapUtils {
 
 
         // 最后通知图库更新
-        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
         ViewUtils.showToast("图片下载完成");
     }
 
@@ -277,7 +277,7 @@ public class BitmapUtils {
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse(file.getAbsolutePath())));
+            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             ViewUtils.showToast("图片下载完成");
             LogUtil.logInfo("tag", "saveBitmap success: " + file.getAbsolutePath());
         } else {

@@ -2,6 +2,7 @@ package com.belrerel.tourist.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -10,7 +11,10 @@ import android.provider.MediaStore;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+
+import com.zendanor.simplelib.SimpleLib;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -43,8 +47,9 @@ public class CameraImageHelper {
         File imageFile = new File(imagePathFile, timeStr + ".jpg");
 
         imagePath = imageFile.getAbsolutePath();
-        // This file Uri is what the camera writes to through EXTRA_OUTPUT.
-        return Uri.fromFile(imageFile);
+        // This content Uri is what the camera writes to through EXTRA_OUTPUT.
+        Context context = SimpleLib.getContext();
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", imageFile);
     }
 
     /**
@@ -78,6 +83,7 @@ public class CameraImageHelper {
             // 存储照片文件
             intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
                     createImageUri(IMAGE_DIR));
+            intentFromCapture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
             // On request code 1, the photo is at getImagePath().
             context.startActivityForResult(intentFromCapture,
@@ -100,6 +106,7 @@ public class CameraImageHelper {
             // 存储照片文件
             intentFromCapture.putExtra(MediaStore.EXTRA_OUTPUT,
                     createImageUri(IMAGE_DIR));
+            intentFromCapture.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
             // The capture result reaches this fragment's onActivityResult with request code 1.
             fragment.startActivityForResult(intentFromCapture,

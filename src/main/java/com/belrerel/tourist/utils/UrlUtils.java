@@ -24,10 +24,10 @@ public class UrlUtils {
                 .submit();
         final Class<? extends RequestFutureTarget> targetClass = instance.getClass();
         try {
-            // The calling thread is blocked on the target's monitor until the request notifies it.
+            // The calling thread is blocked on the target's monitor until the request is done.
             synchronized (instance) {
                 // 阻塞等待请求完成
-                instance.wait(3000);
+                while (!instance.isDone()) instance.wait();
             }
             // The file is read from the target's private "resource" field by reflection.
             Field resourceField = targetClass.getDeclaredField("resource");
