@@ -1,7 +1,7 @@
 /*
- * Stand-in for the ad SDK's request queue (the ad servers are not available here). No network:
- * a request goes to the transport a test sets, else it fails with NetworkError("no network"),
- * on the main looper.
+ * Stand-in for the ad SDK's request queue (its HTTP stack is not available here): each request is
+ * POSTed as JSON to its URL on a worker thread; a 2xx body goes to the response listener, and no
+ * URL, no answer or another status to the error listener, on the main looper.
  */
 package app.net.queue;
 
@@ -9,25 +9,49 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.ellaza.ads.base.http.error.NetworkError;
+import com.ellaza.ads.base.http.error.ServerError;
+import com.ellaza.ads.base.http.error.VolleyError;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public class RequestQueue {
-    /** Answers a request: a String body, or a Throwable to fail it. */
-    public interface Transport {
-        Object answer(JsonRequest request);
-    }
-
-    public static Transport transport;
+    private static final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public static void add(JsonRequest request) {
-        Transport t = transport;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            Object answer = t == null ? null : t.answer(request);
-            if (answer instanceof String) {
-                if (request.responseListener != null) request.responseListener.onResponse(answer);
-            } else if (request.errorListener != null) {
-                request.errorListener.onErrorResponse(answer instanceof Throwable
-                        ? new NetworkError((Throwable) answer) : new NetworkError(new Exception("no network")));
+        worker.execute(() -> {
+            Object answer;
+            try {
+                HttpURLConnection c = (HttpURLConnection) new URL(request.url).openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(String.valueOf(request.body).getBytes(StandardCharsets.UTF_8));
+                }
+                if (c.getResponseCode() / 100 == 2) {
+                    try (Scanner s = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                        answer = s.hasNext() ? s.next() : "";
+                    }
+                } else {
+                    answer = new ServerError();
+                }
+            } catch (Exception e) {
+                answer = new NetworkError(e);
             }
+            Object result = answer;
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (result instanceof String) {
+                    if (request.responseListener != null) request.responseListener.onResponse(result);
+                } else if (request.errorListener != null) {
+                    request.errorListener.onErrorResponse((VolleyError) result);
+                }
+            });
         });
     }
 }
