@@ -7,6 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class ServiceRegistry {
     private static final Map<Class<?>, Object> services = new ConcurrentHashMap<>();
 
+    static {
+        register(ads.remote.SpamChecker.class, ads.remote.SpamManager.INSTANCE);
+    }
+
     public static <T> void register(Class<T> type, T service) {
         services.put(type, service);
     }
