@@ -191,6 +191,7 @@ public class CoinAccountTest {
         Dialogs.waitFor(() -> alert() != null && alert().isShowing());
         ok();
         // 100 reaches verify_coin: the receiver's surname is asked.
+        Dialogs.waitFor(() -> Dialogs.latest() instanceof androidx.appcompat.app.AlertDialog && Dialogs.latest().isShowing());
         androidx.appcompat.app.AlertDialog named = (androidx.appcompat.app.AlertDialog) Dialogs.latest();
         ((android.widget.EditText) named.findViewById(R.id.edit)).setText("李");
         named.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
