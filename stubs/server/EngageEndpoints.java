@@ -53,6 +53,8 @@ final class EngageEndpoints {
         st.bill(u.id, cost.add(fee).negate(), "赠送礼物");
         st.bill(author.id, cost, "收到礼物");
         st.tax_total = st.tax_total.add(fee);
+        st.giftLogs.add(java.util.Map.of("uid", u.id, "vid", req.param("vid"), "gift_id", req.param("gift_id"),
+                "qty", String.valueOf(qty), "created_at", st.bills.get(st.bills.size() - 1).get("create_time")));
         return ok("赠送成功", null);
     }
 

@@ -201,6 +201,17 @@ public final class State {
         return true;
     }
 
+    /** Short videos: likes (uid, vid), follows (uid, target user), live rooms and their follows
+     * (uid, target live_number), viewed video ids, gifts given (uid, vid, gift_id, qty, created_at),
+     * uploaded files by path. */
+    public List<java.util.Map<String, String>> likes = new ArrayList<>();
+    public List<java.util.Map<String, String>> follows = new ArrayList<>();
+    public List<JsonObject> rooms = new ArrayList<>();
+    public List<java.util.Map<String, String>> roomFollows = new ArrayList<>();
+    public List<String> viewed = new ArrayList<>();
+    public List<java.util.Map<String, String>> giftLogs = new ArrayList<>();
+    public final transient java.util.Map<String, byte[]> uploads = new HashMap<>();
+
     public static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }

@@ -28,6 +28,7 @@ public class FragmentContainerActivity extends BaseTitleBarActivity<ViewDataBind
         FRAGMENTS.put("MakeCoin", "com.belrerel.tourist.ui.main.MakeCoinFragment");
         FRAGMENTS.put("FocusList", "com.belrerel.tourist.ui.video.FocusListFragment");
         FRAGMENTS.put("VideoMain", "com.belrerel.tourist.ui.video.VideoMainFragment");
+        FRAGMENTS.put("VideoList", "com.belrerel.tourist.ui.video.VideoListFragment");
         FRAGMENTS.put("Circle", "com.belrerel.tourist.ui.circle.home.CircleTabFragment");
     }
 

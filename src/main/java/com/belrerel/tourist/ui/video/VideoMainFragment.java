@@ -39,12 +39,14 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
 	 * decide whether to load. Set on each page selection.
 	 */
 	public static int mCurPage;
+	Fragment mKsFragment;
 
 	private void initFragments() {
 		mFragments.clear();
 		// The short-video page is added only when AdManager returns a fragment, so the list can
 		// end up empty.
-		Fragment ksFragment = getKsFragment();
+		if (mKsFragment == null) mKsFragment = getKsFragment();
+		Fragment ksFragment = mKsFragment;
 		if (ksFragment != null) {
 			mFragments.add(Pair.create("热门", ksFragment));
 		}
@@ -52,11 +54,6 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
 
 	private void initPage() {
 		initFragments();
-		initViewpager(false);
-		loadLive();
-	}
-
-	private void initViewpager(boolean jumpLive) {
 		mDataBind.viewPage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -77,6 +74,11 @@ public class VideoMainFragment extends BaseStatefulFragment<VideoMainFragmentBin
 
 			}
 		});
+		initViewpager(false);
+		loadLive();
+	}
+
+	private void initViewpager(boolean jumpLive) {
 		mDataBind.viewPage.setAdapter(mAdapter = new FragmentStatePagerAdapter(getChildFragmentManager()) {
 			@Override
 			public int getCount() {
