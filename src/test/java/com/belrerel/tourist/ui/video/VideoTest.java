@@ -192,6 +192,7 @@ public class VideoTest {
         VideoListActivity player = open(VideoListActivity.class, pager);
         Dialogs.waitFor(() -> player.mVideoView.isPlaying());
         assertSame(player.mViewPagerLayoutManager.findViewByPosition(1), player.mVideoView.getParent().getParent());
+        frame();
         player.mDataBind.close.performClick();
         assertTrue(player.isFinishing());
 
@@ -219,9 +220,11 @@ public class VideoTest {
         frame();
         FocusListFragment list = (FocusListFragment) act.getSupportFragmentManager().findFragmentById(R.id.focus_list);
         Dialogs.waitFor(() -> rows(list.mRecycler).size() == 1);
-        row(list.mRecycler, 0).findViewById(R.id.btn_focus).performClick();
+        android.widget.TextView button = row(list.mRecycler, 0).findViewById(R.id.btn_focus);
+        assertEquals("已关注", button.getText().toString());
+        button.performClick();
         Dialogs.waitFor(() -> !server.state().follows.contains(Map.of("uid", "10001", "target", "10002")));
-        Dialogs.waitFor(() -> "取消关注".equals(ShadowToast.getTextOfLatestToast()));
+        Dialogs.waitFor(() -> "取消关注".contentEquals(button.getText()));
 
         row(list.mRecycler, 0).performClick();
         Intent profile = next();

@@ -155,6 +155,11 @@ public class VideoListAdapter extends StatefulBindMultiQuickAdapter<MultiItemWra
     public void loadPageData(int requestPage) {
         // Pages of 10: a list handed in by the caller continues after the items it already has.
         final int page = requestPage == 1 ? 1 : getData().size() / 10 + 1;
+        if (requestPage != 1 && getData().size() % 10 != 0) {
+            // A short list is its last page.
+            loadMoreEnd();
+            return;
+        }
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
         params.put("page_size", String.valueOf(10));
