@@ -2,6 +2,7 @@ package com.belrerel.tourist.ui.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,8 +135,8 @@ public class VideoTest {
         assertEquals("10001", my.getStringExtra("uid"));
         UserManager.currentUser = null;
         main.mDataBind.my.performClick();
-        Intent guest = next();
-        assertTrue(guest == null || !VideoProfileActivity.class.getName().equals(guest.getComponent().getClassName()));
+        assertEquals(com.belrerel.tourist.ui.me.account.LoginActivity.class.getName(), next().getComponent().getClassName());
+        assertNull(next());
     }
 
     @Test
