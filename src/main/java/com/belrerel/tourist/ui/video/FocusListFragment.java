@@ -25,8 +25,7 @@ public class FocusListFragment extends BaseStatefulFragment<RecylerBinding> {
         mRecycler.setBackgroundResource(R.color.black);
         mRecycler.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new FocusListAdapter(this, mDisposable, uid);
-        // The focus flag is true only when is_focus is exactly "1"; null or any other value opens
-        // the profile as not followed.
+        // The profile opens as followed only when is_focus is 1.
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             FocusBean item = mAdapter.getItem(position);
             ActivityRouter.create(mContext, VideoProfileActivity.class)
