@@ -201,6 +201,20 @@ public final class State {
         return true;
     }
 
+    /** Merchant API (MerchantEndpoints): goods (item_id, uid of the merchant, ...), shops (mch_uid, ...), orders (uid of the buyer, mch_uid, ...). */
+    public List<java.util.Map<String, String>> goods = new ArrayList<>();
+    public List<java.util.Map<String, String>> shops = new ArrayList<>();
+    public List<java.util.Map<String, Object>> orders = new ArrayList<>();
+    /** IM user signatures issued (signature to user id) and the users' new-message sound setting (1 on, 2 off). */
+    public final transient Map<String, String> userSigs = new HashMap<>();
+    public final transient Map<String, Integer> messageSound = new HashMap<>();
+
+    public synchronized String newUserSig(User u) {
+        String sig = String.format("%064x", new java.math.BigInteger(256, random));
+        userSigs.put(sig, u.id);
+        return sig;
+    }
+
     public static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }

@@ -82,6 +82,11 @@ public class V2TIMManager {
         onMain(callback::onSuccess);
     }
 
+    public synchronized void logout(V2TIMCallback callback) {
+        loginUser = null;
+        if (callback != null) onMain(callback::onSuccess);
+    }
+
     /** The logged-in user id, or null. */
     public synchronized String getLoginUser() {
         return loginUser;
@@ -187,15 +192,32 @@ public class V2TIMManager {
 
     /** A one-to-one text; it reaches every in-process login of userID. */
     public String sendC2CTextMessage(String text, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
-        V2TIMMessage msg = newMessage(null);
-        if (msg == null) {
+        return sendC2C(text, null, userID, callback);
+    }
+
+    public String sendC2CCustomMessage(byte[] customData, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        return sendC2C(null, customData, userID, callback);
+    }
+
+    /** Kept in the history of both users (see V2TIMMessageManager); it reaches every in-process login of userID. */
+    private String sendC2C(String text, byte[] data, String userID, V2TIMValueCallback<V2TIMMessage> callback) {
+        String user = getLoginUser();
+        if (user == null) {
             onMain(() -> callback.onError(6014, "not logged in"));
             return null;
         }
+        V2TIMMessage msg;
+        synchronized (V2TIMManager.class) {
+            msg = new V2TIMMessage("msg-" + (++seq), user, userID, text, data);
+        }
+        messageManager.add(msg);
         V2TIMUserInfo sender = new V2TIMUserInfo(msg.getSender());
         for (V2TIMManager m : all()) {
             if (m == this || !userID.equals(m.getLoginUser())) continue;
-            for (V2TIMSimpleMsgListener l : m.msgListeners) onMain(() -> l.onRecvC2CTextMessage(msg.getMsgID(), sender, text));
+            for (V2TIMSimpleMsgListener l : m.msgListeners) onMain(() -> {
+                if (text != null) l.onRecvC2CTextMessage(msg.getMsgID(), sender, text);
+                else l.onRecvC2CCustomMessage(msg.getMsgID(), sender, data);
+            });
         }
         onMain(() -> callback.onSuccess(msg));
         return msg.getMsgID();

@@ -1,8 +1,8 @@
 /*
  * Stand-in for TUICore's name-based activity routing (Tencent IM chat kit, not served): the name is
  * the simple class name of an activity this app declares; an unknown name only logs, as the kit.
- * The context is the one TUILogin was given. notifyEvent reaches the kit's own listeners, of
- * which the stand-in has none (its IM keeps no message history to clear), so it only logs.
+ * The context is the one TUILogin was given. notifyEvent reaches the kit's own listeners: here
+ * TUIChat's, which clears the C2C history with "friendId" on eventUser/eventSubKeyC2CClearMessage.
  */
 package com.tencent.qcloud.tuicore;
 
@@ -41,5 +41,8 @@ public class TUICore {
 
     public static void notifyEvent(String key, String subKey, Map<String, Object> param) {
         Log.i("TUICore", "notifyEvent " + key + "/" + subKey + " " + param);
+        if ("eventUser".equals(key) && "eventSubKeyC2CClearMessage".equals(subKey)) {
+            com.tencent.imsdk.v2.V2TIMManager.getMessageManager().clearC2CHistoryMessage((String) param.get("friendId"), null);
+        }
     }
 }

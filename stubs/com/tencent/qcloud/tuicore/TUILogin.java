@@ -1,13 +1,15 @@
 /*
- * Stand-in for TUICore's TUILogin (Tencent IM login, which needs Tencent's IM server): the login
- * state is kept in memory. As the SDK does, login fails with 6017 (invalid parameters) for an empty
- * user id or user signature and otherwise succeeds, replacing any earlier user; logout always
- * succeeds. Callbacks are answered at once, on the calling thread.
+ * Stand-in for TUICore's TUILogin (Tencent IM login, which needs Tencent's IM server): logs in and
+ * out through the IM stand-in's V2TIMManager, so the chat kit and the live module share one login.
+ * As the SDK does, login fails with 6017 (invalid parameters) for an empty user id or user
+ * signature and otherwise succeeds, replacing any earlier user; logout always succeeds.
  */
 package com.tencent.qcloud.tuicore;
 
 import android.content.Context;
 
+import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import com.tencent.qcloud.tuicore.interfaces.TUILoginListener;
 
@@ -16,8 +18,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class TUILogin {
     private static final List<TUILoginListener> listeners = new CopyOnWriteArrayList<>();
-    private static int sdkAppId;
-    private static String loginUser;
     private static String userSig;
     private static Context appContext;
 
@@ -26,21 +26,34 @@ public class TUILogin {
     }
 
     public static void login(Context context, int appId, String userId, String sig, TUICallback callback) {
-        if (userId == null || userId.isEmpty() || sig == null || sig.isEmpty()) {
-            if (callback != null) callback.onError(6017, "invalid userID or userSig");
-            return;
-        }
         if (context != null) appContext = context.getApplicationContext();
-        sdkAppId = appId;
-        loginUser = userId;
-        userSig = sig;
-        if (callback != null) callback.onSuccess();
+        V2TIMManager.getInstance().login(userId, sig, new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                userSig = sig;
+                if (callback != null) callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) callback.onError(code, desc);
+            }
+        });
     }
 
     public static void logout(TUICallback callback) {
-        loginUser = null;
         userSig = null;
-        if (callback != null) callback.onSuccess();
+        V2TIMManager.getInstance().logout(new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) callback.onSuccess();
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                if (callback != null) callback.onError(code, desc);
+            }
+        });
     }
 
     public static Context getAppContext() {
@@ -48,6 +61,15 @@ public class TUILogin {
     }
 
     public static boolean isUserLogined() {
-        return loginUser != null;
+        return V2TIMManager.getInstance().getLoginUser() != null;
+    }
+
+    public static String getUserSig() {
+        return userSig;
+    }
+
+    /** Stand-in only: the IM server's notice that this login's signature has run out. */
+    public static void userSigExpired() {
+        for (TUILoginListener l : listeners) l.onUserSigExpired();
     }
 }

@@ -16,6 +16,8 @@ import com.pelnoria.network.model.ShopInfo
 import com.pelnoria.network.utils.ToastUtils
 import com.tencent.qcloud.tuikit.tuichat.model.GoodsModel
 import com.tencent.qcloud.tuicore.TUICore
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.smtt.sdk.WebView
 import org.json.JSONObject
 
@@ -106,7 +108,11 @@ class JavascriptInterfaceUtils(view: WebView, model: MWebFModel) {
     @JavascriptInterface
     fun getUnReadMsgNumber() {
         Handler(Looper.getMainLooper()).post {
-            putUnReadMsgNumber(webView, 89)
+            V2TIMManager.getConversationManager().getTotalUnreadMessageCount(object : V2TIMValueCallback<Long> {
+                override fun onSuccess(count: Long) = putUnReadMsgNumber(webView, count.toInt())
+
+                override fun onError(code: Int, desc: String?) = putUnReadMsgNumber(webView, 0)
+            })
         }
 
     }
@@ -128,7 +134,7 @@ class JavascriptInterfaceUtils(view: WebView, model: MWebFModel) {
     @JavascriptInterface
     fun jumpNativePage(any: Any?) {
         Handler(Looper.getMainLooper()).post {
-            TUICore.startActivity("SettingActivity", Bundle())
+            TUICore.startActivity("SettingsActivity", Bundle())
         }
     }
 

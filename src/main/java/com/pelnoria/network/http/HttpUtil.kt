@@ -2,6 +2,8 @@ package com.pelnoria.network.http
 
 import com.pelnoria.network.getid.GetMyInformationBox
 
+import android.os.Handler
+import android.os.Looper
 import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.TreeMap
@@ -107,6 +109,8 @@ object HttpUtil {
         api = Retrofit.Builder()
                 .baseUrl(apiUrl)
                 .client(client)
+                // Answers on the main thread, as Retrofit does on a device, on any host.
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
                 .create(Api::class.java)

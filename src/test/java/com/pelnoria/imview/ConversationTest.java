@@ -1,0 +1,70 @@
+package com.pelnoria.imview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.pelnoria.imview.activity.ConversationActivity;
+import com.pelnoria.imview.activity.HomeSettingActivity;
+import com.pelnoria.imview.databinding.FragmentConversationBinding;
+import com.pelnoria.imview.fragment.ConversationFragment;
+import com.pelnoria.network.getid.GetMyInformationBox;
+import com.tencent.qcloud.tuikit.tuichat.ui.page.TUIC2CChatActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import app.bill.Dialogs;
+
+/** The conversation list and the chat notification settings. */
+public class ConversationTest extends ImTestBase {
+
+    private static FragmentConversationBinding open() {
+        ConversationActivity act = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        return ((ConversationFragment) act.getSupportFragmentManager().findFragmentById(R.id.fragment)).getMBinding();
+    }
+
+    @Test
+    public void theListShowsUnreadChatsWithABadgeThatCleanUpClears() throws Exception {
+        merchantSays("你好");
+        merchantSays("订单已发货");
+        FragmentConversationBinding b = open();
+        Dialogs.waitFor(() -> b.noReadTv.getVisibility() == View.VISIBLE);
+        assertEquals("2", b.noReadTv.getText().toString());
+        TextView row = (TextView) ((ViewGroup) ((ViewGroup) b.fragment.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        assertEquals("merchant10003  订单已发货  (2)", row.getText().toString());
+
+        assertEquals(View.VISIBLE, b.guideInclude.getVisibility());
+        b.guideInclude.performClick();
+        assertEquals(View.GONE, b.guideInclude.getVisibility());
+
+        b.cleanUp.performClick();
+        Dialogs.waitFor(() -> b.noReadTv.getVisibility() == View.GONE);
+        assertEquals("merchant10003  订单已发货", ((TextView) ((ViewGroup) ((ViewGroup) b.fragment.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
+
+        ((ViewGroup) ((ViewGroup) b.fragment.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(TUIC2CChatActivity.class.getName(), next(null).getComponent().getClassName());
+        b.setting.performClick();
+        assertEquals(HomeSettingActivity.class.getName(), next(null).getComponent().getClassName());
+        assertEquals(View.GONE, open().guideInclude.getVisibility());
+    }
+
+    @Test
+    public void theMessageSoundSwitchIsSavedOnTheServerAndRevertsOnFailure() throws Exception {
+        GetMyInformationBox.INSTANCE.setConfigInfo(null);
+        CompoundButton sound = Robolectric.buildActivity(HomeSettingActivity.class).setup().get().getMBinding().mcSwitch;
+        assertFalse(sound.isChecked());
+        sound.performClick();
+        Dialogs.waitFor(() -> Integer.valueOf(1).equals(server.state().messageSound.get("10001")));
+        server.state().removeUser(server.state().user("10001"));
+        sound.performClick();
+        assertFalse(sound.isChecked());
+        Dialogs.waitFor(sound::isChecked);
+        assertEquals(1, GetMyInformationBox.INSTANCE.getConfigInfo().getNewMessageSound());
+    }
+}
