@@ -64,6 +64,10 @@ public class TUILogin {
         return V2TIMManager.getInstance().getLoginUser() != null;
     }
 
+    public static String getLoginUser() {
+        return V2TIMManager.getInstance().getLoginUser();
+    }
+
     public static String getUserSig() {
         return userSig;
     }

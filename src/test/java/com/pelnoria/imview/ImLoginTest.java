@@ -11,6 +11,10 @@ import com.tencent.qcloud.tuikit.tuicallengine.signaling.SignalingSendUtils;
 import org.junit.Test;
 
 import app.bill.Dialogs;
+import com.belrerel.tourist.bean.account.UserBean;
+import com.belrerel.tourist.manager.UserManager;
+import server.ReplacementServer;
+import server.State;
 
 public class ImLoginTest extends ImTestBase {
 
@@ -23,6 +27,16 @@ public class ImLoginTest extends ImTestBase {
         Dialogs.waitFor(() -> TUILogin.getUserSig() != null && !first.equals(TUILogin.getUserSig()));
         assertEquals("10001", server.state().userSigs.get(TUILogin.getUserSig()));
         assertEquals("union10001", V2TIMManager.getInstance().getLoginUser());
+    }
+
+    @Test
+    public void signingInLogsThatUserInToIm() throws Exception {
+        State.User other = server.state().user("10002");
+        UserBean user = ReplacementServer.GSON.fromJson(other.toJson(), UserBean.class);
+        user.setJwt_token(server.state().login(other));
+        UserManager.saveUser(user);
+        Dialogs.waitFor(() -> "union10002".equals(TUILogin.getLoginUser()) && TUILogin.getUserSig() != null);
+        assertEquals("10002", server.state().userSigs.get(TUILogin.getUserSig()));
     }
 
     @Test

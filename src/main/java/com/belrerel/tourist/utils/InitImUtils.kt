@@ -10,7 +10,9 @@ import com.pelnoria.imview.TUICallKitUtils
 import com.pelnoria.network.getid.GetMyInformationBox
 import com.pelnoria.network.http.DataCallBack
 import com.pelnoria.network.http.HttpUtil
+import com.tencent.qcloud.tuicore.TUILogin
 import com.tencent.qcloud.tuicore.interfaces.TUILoginListener
+import util.EventBus
 
 /**
  * IM setup for App: the chat kit with its login listener, the IM/merchant API on the app's API
@@ -24,6 +26,10 @@ object InitImUtils {
         HttpUtil.init(apiUrl())
         // Posted, so App has registered the user (GetMyInformationBox) before the first request.
         Handler(Looper.getMainLooper()).post { login(context.applicationContext) }
+        // A sign-in (UserManager.saveUser posts 100) logs that user in to IM, replacing any other.
+        EventBus.getInstance().subscribe {
+            if (it.code == 100 && TUILogin.getLoginUser() != TUICallKitUtils.getTUIUserId(GetMyInformationBox.getMyId())) reLogin(context)
+        }
     }
 
     /** The user signature has expired (or the user changed): log out of IM and log in again. */

@@ -182,6 +182,8 @@ public class ChatTest extends ImTestBase {
         Intent shop = next(settings);
         assertEquals(YcWebViewActivity.class.getName(), shop.getComponent().getClassName());
         assertTrue(shop.getStringExtra("web_view_url").contains("token=" + com.belrerel.tourist.manager.UserManager.getUser().getJwt_token()));
+        settings.onNewIntent(new Intent().putExtra("chatId", "merchant10003").putExtra("shopInfo", "{\"popularity\":\"77\"}"));
+        assertEquals("77", ((TextView) settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.tx_r_q)).getText().toString());
 
         merchantSays("再会");
         ChatSettingActivity2 plain = show(ChatSettingActivity2.class, in);
