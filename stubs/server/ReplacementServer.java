@@ -69,7 +69,11 @@ public final class ReplacementServer {
         EngageEndpoints.register(s);
         CoinEndpoints.register(s);
         MeEndpoints.register(s);
+<<<<<<< HEAD
         VideoEndpoints.register(s);
+=======
+        MerchantEndpoints.register(s);
+>>>>>>> b-j8
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {
