@@ -54,6 +54,8 @@ public final class ReplacementServer {
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private final State state;
+    /** Uploaded files by path, served back as they came (GET). */
+    public final Map<String, Part> files = new ConcurrentHashMap<>();
     private HttpServer http;
     private ExecutorService pool;
 
@@ -69,6 +71,7 @@ public final class ReplacementServer {
         EngageEndpoints.register(s);
         CoinEndpoints.register(s);
         MeEndpoints.register(s);
+        CircleEndpoints.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {
@@ -345,6 +348,15 @@ public final class ReplacementServer {
         byte[] bytes;
         try {
             String path = norm(ex.getRequestURI().getPath());
+            Part file = files.get(path);
+            if (file != null) {
+                ex.getResponseHeaders().set("Content-Type", file.contentType == null ? "application/octet-stream" : file.contentType);
+                ex.sendResponseHeaders(200, file.data.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(file.data);
+                }
+                return;
+            }
             Route route = routes.get(path);
             Reply reply;
             if (route == null) {

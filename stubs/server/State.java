@@ -115,6 +115,9 @@ public final class State {
     public List<java.util.Map<String, String>> transfers = new ArrayList<>();
     /** Feedback received (mobile, content), oldest first. */
     public List<java.util.Map<String, String>> feedback = new ArrayList<>();
+    /** Circle articles and ads, oldest first, and the class page (CircleEndpoints). */
+    public List<CircleEndpoints.Article> articles = new ArrayList<>();
+    public JsonObject tutorial = new JsonObject();
 
     public synchronized List<java.util.Map<String, String>> bills() {
         return new ArrayList<>(bills);

@@ -15,7 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_reward_info. */
 public abstract class DialogRewardInfoBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout linear;
+  public final android.widget.LinearLayout linear;
 
   @NonNull
   public final android.widget.FrameLayout noRewardField;
@@ -50,7 +50,7 @@ public abstract class DialogRewardInfoBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogRewardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout linear, android.widget.FrameLayout noRewardField, android.view.View rewardAuthor, android.widget.FrameLayout scroll, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose, android.view.View back) {
+  protected DialogRewardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout linear, android.widget.FrameLayout noRewardField, android.view.View rewardAuthor, android.widget.FrameLayout scroll, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linear = linear;
     this.noRewardField = noRewardField;

@@ -38,7 +38,7 @@ public class DialogRewardInfoBindingImpl extends DialogRewardInfoBinding {
   }
 
   private DialogRewardInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (android.widget.FrameLayout) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (android.widget.FrameLayout) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -81,22 +81,7 @@ public class DialogRewardInfoBindingImpl extends DialogRewardInfoBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.back.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.likeField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.rewardField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.share.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.shareField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.videoClose.setOnClickListener(click);
+      this.rewardAuthor.setOnClickListener(click);
     }
   }
 }

@@ -25,15 +25,25 @@ public class MyCircleFragmentBindingImpl extends MyCircleFragmentBinding {
     sViewsWithIds.put(R.id.article_more, 5);
   }
 
+  private final android.widget.TextView mboundView6;
+  private final android.widget.TextView mboundView7;
+  private final android.widget.TextView mboundView8;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public MyCircleFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private MyCircleFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -84,6 +94,11 @@ public class MyCircleFragmentBindingImpl extends MyCircleFragmentBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.SummaryInfo bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bean == null ? null : String.valueOf(bean.getArticle_qty()));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bean == null ? null : String.valueOf(bean.getLike_qty()));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, bean == null ? null : bean.getReward_coin());
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       this.articleMore.setOnClickListener(click);
     }

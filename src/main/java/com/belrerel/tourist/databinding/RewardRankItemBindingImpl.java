@@ -28,15 +28,22 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding {
     sViewsWithIds.put(R.id.video_close, 8);
   }
 
+  private final android.widget.TextView mboundView9;
+  private final android.widget.TextView mboundView10;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public RewardRankItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private RewardRankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -77,5 +84,9 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.RewardRank bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, bean == null ? null : bean.getNickname());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, bean == null ? null : bean.getAmount());
+    }
   }
 }

@@ -59,4 +59,12 @@ public class FragmentContainerActivity extends BaseTitleBarActivity<ViewDataBind
     @Override
     public void onLoadData() {
     }
+
+    /** The hosted page may take the back press first (a BackPressHandler, as the circle tabs are). */
+    @Override
+    public void onBackPressed() {
+        Fragment page = getSupportFragmentManager().findFragmentById(R.id.web_container);
+        if (page instanceof com.zendanor.simplelib.ui.web.BackPressHandler && ((com.zendanor.simplelib.ui.web.BackPressHandler) page).onBackPressed()) return;
+        super.onBackPressed();
+    }
 }

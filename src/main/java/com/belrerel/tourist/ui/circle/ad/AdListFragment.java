@@ -56,6 +56,7 @@ public class AdListFragment extends BaseStatefulFragment<CircleAdListBinding> {
     @Override
     public void initEventAndData() {
         initAdapter();
+        onLoadData();
     }
 
     @Override

@@ -71,11 +71,11 @@ public class ArticleContentEditActivity extends BaseTitleBarActivity<ArticleEdit
     public static final int Tab_t = 2;
     public static final int Tab_Gone = -1;
 
-    public static List<View> mColorMap = new ArrayList<>();
-    public static List<View> mAlignMap = new ArrayList<>();
-    public static List<View> mListMap = new ArrayList<>();
-    public static List<View> mStyleMap = new ArrayList<>();
-    public static List<View> mHeadMap = new ArrayList<>();
+    public List<View> mColorMap = new ArrayList<>();
+    public List<View> mAlignMap = new ArrayList<>();
+    public List<View> mListMap = new ArrayList<>();
+    public List<View> mStyleMap = new ArrayList<>();
+    public List<View> mHeadMap = new ArrayList<>();
 
 
     List<LocalMedia> mMediaList = new ArrayList<>();

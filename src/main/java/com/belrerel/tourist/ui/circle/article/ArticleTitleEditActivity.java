@@ -159,7 +159,10 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                         List<String> mPaths = new ArrayList<>();
                         // 预览图片
                         for (LocalMedia item : mMediaList) {
-                            mPaths.add(item.getCompressPath());
+                            if ("add".equals(item.getParentFolderName())) continue;
+                            // The same path the tile shows: compressed, else the file, else the server URL.
+                            String path = item.isCompressed() ? item.getCompressPath() : item.getRealPath();
+                            mPaths.add(mIsEdit && item.getParentFolderName().startsWith("http") ? item.getParentFolderName() : path);
                         }
 
                         ActivityRouter.build(mContext, ImageViewPagerActivity.class)
@@ -233,6 +236,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
             for (String res : mArticleItem.getResource()) {
                 LocalMedia media = new LocalMedia();
                 media.setParentFolderName(res);
+                media.setMimeType("image/jpeg");
                 if (mArticleItem.getType() == 3) {
                     media.setMimeType("video/mp4");
                 }
@@ -245,6 +249,8 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
         // end of the list.
         LocalMedia media = new LocalMedia();
         media.setParentFolderName("add");
+        // No type of its own: the picker and the tiles read every item's type.
+        media.setMimeType("");
         mMediaList.add(media);
 
         initRecyclerView();

@@ -94,9 +94,8 @@ public class PoiSelectActivity extends BaseTitleBarActivity<JournalLocationActiv
                 EventBus.getDefault().post(5080, JsonUtils.toJson(binding.getBean()));
                 finish();
             });
-            // Each row is inserted at index 1, ahead of earlier rows, so child 0 stays first and
-            // results appear reversed. For A, B, C the order becomes child 0, C, B, A.
-            mDataBind.linear.addView(binding.getRoot(), 1);
+            // Rows follow the search's order (nearest first).
+            mDataBind.linear.addView(binding.getRoot());
         }
     }
 

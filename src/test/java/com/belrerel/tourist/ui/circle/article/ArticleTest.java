@@ -1,0 +1,274 @@
+package com.belrerel.tourist.ui.circle.article;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belrerel.tourist.R;
+import com.belrerel.tourist.databinding.DialogHtmlLinkBinding;
+import com.belrerel.tourist.databinding.DialogRewardAuthorBinding;
+import com.belrerel.tourist.databinding.RewardRankItemBinding;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.bill.Dialogs;
+import server.CircleEndpoints.Article;
+import server.ReplacementServer;
+import server.State;
+
+/** The circle's articles against the replacement server, signed in as seeded user 10001 (author of article 2). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ArticleTest {
+    private ReplacementServer server;
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        host = Dialogs.start(null);
+        server = ReplacementServer.start();
+        Dialogs.signIn(server, "10001");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Article article(String id) {
+        for (Article a : server.state().articles) if (a.id.equals(id)) return a;
+        return null;
+    }
+
+    private static View row(RecyclerView list, int pos) throws Exception {
+        Dialogs.waitFor(() -> list.findViewHolderForAdapterPosition(pos) != null);
+        return list.findViewHolderForAdapterPosition(pos).itemView;
+    }
+
+    private static int rows(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static void shareToWeixin() {
+        Dialogs.latest().findViewById(R.id.share_wx).performClick();
+    }
+
+    private static void frame() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
+    private static void ok() {
+        Dialogs.latest();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static String started(Activity act) {
+        return shadowOf(act).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void feedPagesByChannelLikesSharesAndOpens() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            Article a = new Article();
+            a.id = String.valueOf(10 + i);
+            a.uid = "10003";
+            a.title = "游记" + i;
+            server.state().articles.add(a);
+        }
+        ArticleListFragment two = ArticleListFragment.get("2");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, two).commitNow();
+        Dialogs.waitFor(() -> rows(two.mDataBind.recycler) == 1);
+
+        ArticleListFragment all = ArticleListFragment.get("0");
+        host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, all).commitNow();
+        Dialogs.waitFor(() -> rows(all.mDataBind.recycler) == 12);
+        View last = row(all.mDataBind.recycler, 11);
+        TextView like = last.findViewById(R.id.like);
+        assertEquals("1", like.getText().toString());
+        like.performClick();
+        Dialogs.waitFor(() -> article("1").likes.contains("10001"));
+        Dialogs.waitFor(() -> "2".equals(like.getText().toString()));
+        assertTrue(like.isSelected());
+
+        last.findViewById(R.id.share).performClick();
+        shareToWeixin();
+        Dialogs.waitFor(() -> article("1").share_qty == 1);
+
+        last.performClick();
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(ArticleWebActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("Id"));
+        assertEquals(server.baseUrl() + "/block/article/1", open.getStringExtra("web_view_url"));
+    }
+
+    @Test
+    public void myArticlesLikeShareEditAndDelete() throws Exception {
+        MyArticleListActivity act = Robolectric.buildActivity(MyArticleListActivity.class).setup().get();
+        Dialogs.waitFor(() -> rows(act.mDataBind.recycler) == 1);
+        View mine = row(act.mDataBind.recycler, 0);
+        mine.findViewById(R.id.like).performClick();
+        Dialogs.waitFor(() -> article("2").likes.contains("10001"));
+        mine.findViewById(R.id.share).performClick();
+        shareToWeixin();
+        Dialogs.waitFor(() -> article("2").share_qty == 1);
+
+        mine.findViewById(R.id.option).performClick();
+        Dialogs.latest().findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(act).getNextStartedActivity();
+        assertEquals(ArticleTitleEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getStringExtra("json").contains("山间徒步路线"));
+
+        mine.findViewById(R.id.option).performClick();
+        Dialogs.latest().findViewById(R.id.delete).performClick();
+        ok();
+        Dialogs.waitFor(() -> article("2") == null);
+        Dialogs.waitFor(() -> rows(act.mDataBind.recycler) == 0);
+    }
+
+    @Test
+    public void detailLikesRewardsTheAuthorWithThePayPasswordAndRanks() throws Exception {
+        Intent in = new Intent().putExtra("Id", "1").putExtra("web_view_url", server.baseUrl() + "/block/article/1");
+        ArticleWebActivity act = Robolectric.buildActivity(ArticleWebActivity.class, in).setup().get();
+        Dialogs.waitFor(() -> act.mBean != null);
+        frame();
+        act.findViewById(R.id.like_field).performClick();
+        Dialogs.waitFor(() -> act.mBean.getIs_like() == 1);
+        assertTrue(article("1").likes.contains("10001"));
+        act.findViewById(R.id.share).performClick();
+        shareToWeixin();
+        Dialogs.waitFor(() -> article("1").share_qty == 1);
+
+        // The page's reward link opens the pay dialog.
+        assertTrue(act.mWebViewFragment.mCallback.shouldOverrideUrlLoading(null, "https://h5.example.com/yc_app/rewardAuthor"));
+        Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.latest().findViewById(R.id.pay_pwd_edit) != null);
+        DialogRewardAuthorBinding pay = Dialogs.binding();
+        pay.editAmount.setText("5");
+        pay.payPwdEdit.setText("123456");
+        pay.apply.performClick();
+        Dialogs.waitFor(() -> article("1").rewards.size() == 1);
+        assertEquals("995.00", State.money(server.state().user("10001").coin));
+        assertEquals("55.00", State.money(server.state().user("10002").coin));
+
+        act.findViewById(R.id.reward_field).performClick();
+        Dialogs.waitFor(() -> Dialogs.latest().findViewById(R.id.no_reward_field) != null);
+        LinearLayout ranks = Dialogs.latest().findViewById(R.id.linear);
+        RewardRankItemBinding first = DataBindingUtil.getBinding(ranks.getChildAt(0));
+        assertEquals("旅行者甲", first.getBean().getNickname());
+        assertEquals("5.00", first.getBean().getAmount());
+
+        // Again from the ranking sheet, with a wrong password: nothing moves.
+        Dialogs.latest().findViewById(R.id.reward_author).performClick();
+        Dialogs.waitFor(() -> Dialogs.latest().findViewById(R.id.pay_pwd_edit) != null);
+        DialogRewardAuthorBinding wrong = Dialogs.binding();
+        wrong.editAmount.setText("5");
+        wrong.payPwdEdit.setText("000000");
+        wrong.apply.performClick();
+        Dialogs.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("995.00", State.money(server.state().user("10001").coin));
+        assertEquals(1, article("1").rewards.size());
+
+        assertTrue(act.mWebViewFragment.mCallback.shouldOverrideUrlLoading(null, "https://h5.example.com/yc_app/user_center?uid=10002"));
+        assertTrue(act.isFinishing());
+    }
+
+    private static void tap(RecyclerView list, int pos) throws Exception {
+        View v = row(list, pos);
+        float x = v.getLeft() + v.getWidth() / 2f, y = v.getTop() + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static LocalMedia picked(String name) throws Exception {
+        File f = File.createTempFile("pick", name);
+        Files.write(f.toPath(), name.getBytes());
+        LocalMedia m = new LocalMedia();
+        m.setRealPath(f.getPath());
+        m.setPath(f.getPath());
+        m.setMimeType("image/png");
+        m.setParentFolderName("Camera");
+        return m;
+    }
+
+    @Test
+    public void publishTakesTitleMediaAndRichTextThenUploadsAndSaves() throws Exception {
+        ArticleTitleEditActivity title = Robolectric.buildActivity(ArticleTitleEditActivity.class).setup().get();
+        title.mDataBind.title.setText("长".repeat(60));
+        assertEquals(48, title.mDataBind.title.getText().length());
+        assertEquals("48/48", title.mDataBind.titleTextLimit.getText().toString());
+        frame();
+        title.findViewById(R.id.next).performClick();
+        assertEquals("请分享图片或视频", ShadowToast.getTextOfLatestToast());
+
+        tap(title.mRecycler, 0);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
+                .onResult(new ArrayList<>(Arrays.asList(picked("a.png"), picked("b.png"))));
+        frame();
+        assertEquals(3, title.mMediaList.size());
+        // Drag b before a, then drag a into the delete area.
+        androidx.recyclerview.widget.ItemTouchHelper.Callback drag = (androidx.recyclerview.widget.ItemTouchHelper.Callback)
+                org.robolectric.util.ReflectionHelpers.getField(title.itemTouchHelper, "mCallback");
+        drag.onMove(title.mRecycler, title.mRecycler.findViewHolderForAdapterPosition(1), title.mRecycler.findViewHolderForAdapterPosition(0));
+        assertTrue(title.mMediaList.get(0).getRealPath().endsWith("b.png"));
+        RecyclerView.ViewHolder a = title.mRecycler.findViewHolderForAdapterPosition(1);
+        drag.getAnimationDuration(title.mRecycler, 0, 0, 0);
+        drag.onChildDraw(new android.graphics.Canvas(), title.mRecycler, a, 0, 10000, 2, true);
+        frame();
+        assertEquals(2, title.mMediaList.size());
+
+        title.findViewById(R.id.next).performClick();
+        Intent next = shadowOf(title).getNextStartedActivity();
+        ArticleContentEditActivity content = Robolectric.buildActivity(ArticleContentEditActivity.class, next).setup().get();
+        frame();
+        shadowOf(content.mEditor).getWebViewClient().onPageFinished(content.mEditor, null);
+        content.findViewById(R.id.edit_tab_link).performClick();
+        DialogHtmlLinkBinding link = Dialogs.binding();
+        link.editName.setText("攻略");
+        link.editLink.setText("https://guide.example/1");
+        frame();
+        link.confirm.performClick();
+        assertTrue(shadowOf(content.mEditor).getLastEvaluatedJavascript().contains("https://guide.example/1"));
+        // The page reports its HTML back as it changes.
+        content.mEditor.onChange("<p>好去处<a href=\"https://guide.example/1\">攻略</a></p>", "");
+        frame();
+        ((View) content.mTitleMenu.getChildAt(0)).performClick();
+        Dialogs.waitFor(() -> server.state().articles.size() == 4);
+        Article made = server.state().articles.get(3);
+        assertEquals("长".repeat(48), made.title);
+        assertTrue(made.content.contains("https://guide.example/1"));
+        assertEquals(1, made.cover.size());
+        byte[] served = new java.net.URL(made.cover.get(0)).openStream().readAllBytes();
+        assertArrayEquals("b.png".getBytes(), served);
+        Dialogs.waitFor(title::isFinishing);
+        assertTrue(content.isFinishing());
+    }
+}
