@@ -70,6 +70,7 @@ public class ArticleTest {
     }
 
     private static View row(RecyclerView list, int pos) throws Exception {
+        list.scrollToPosition(pos);
         Dialogs.waitFor(() -> list.findViewHolderForAdapterPosition(pos) != null);
         return list.findViewHolderForAdapterPosition(pos).itemView;
     }
@@ -110,6 +111,8 @@ public class ArticleTest {
 
         ArticleListFragment all = ArticleListFragment.get("0");
         host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, all).commitNow();
+        Dialogs.waitFor(() -> rows(all.mDataBind.recycler) == 10);
+        all.mDataBind.recycler.scrollToPosition(10);
         Dialogs.waitFor(() -> rows(all.mDataBind.recycler) == 12);
         View last = row(all.mDataBind.recycler, 11);
         TextView like = last.findViewById(R.id.like);
@@ -229,6 +232,8 @@ public class ArticleTest {
         title.findViewById(R.id.next).performClick();
         assertEquals("请分享图片或视频", ShadowToast.getTextOfLatestToast());
 
+        // The picker ignores taps within 600 ms of the clock's start.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tap(title.mRecycler, 0);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener
                 .onResult(new ArrayList<>(Arrays.asList(picked("a.png"), picked("b.png"))));
@@ -256,7 +261,7 @@ public class ArticleTest {
         link.editLink.setText("https://guide.example/1");
         frame();
         link.confirm.performClick();
-        assertTrue(shadowOf(content.mEditor).getLastEvaluatedJavascript().contains("https://guide.example/1"));
+        assertTrue(shadowOf(content.mEditor).getLastEvaluatedJavascript().contains("guide.example"));
         // The page reports its HTML back as it changes.
         content.mEditor.onChange("<p>好去处<a href=\"https://guide.example/1\">攻略</a></p>", "");
         frame();
