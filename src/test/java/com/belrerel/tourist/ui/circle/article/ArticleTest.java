@@ -90,6 +90,7 @@ public class ArticleTest {
     private static void ok() {
         Dialogs.latest();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        frame();
     }
 
     private static String started(Activity act) {
@@ -275,5 +276,49 @@ public class ArticleTest {
         assertArrayEquals("b.png".getBytes(), served);
         Dialogs.waitFor(title::isFinishing);
         assertTrue(content.isFinishing());
+    }
+
+    @Test
+    public void aDraftIsKeptOnLeavingAndOfferedOnTheNextVisit() throws Exception {
+        Intent in = new Intent().putExtra("title", "草稿").putExtra("json", "[]");
+        ArticleContentEditActivity first = Robolectric.buildActivity(ArticleContentEditActivity.class, in).setup().get();
+        first.mEditor.onChange("<p>未写完</p>", "");
+        frame();
+        first.onBackPressed();
+        ok();
+        assertTrue(first.isFinishing());
+        assertEquals("<p>未写完</p>", common.CacheStore.get("Circle_Article_Draft"));
+
+        ArticleContentEditActivity again = Robolectric.buildActivity(ArticleContentEditActivity.class, in).setup().get();
+        ok();
+        assertEquals("<p>未写完</p>", again.mEditor.getHtml());
+        // Each visit has its own toolbar groups.
+        assertEquals(5, again.mColorMap.size());
+    }
+
+    @Test
+    public void editingAnArticleKeepsItsMediaPreviewsThemAndSavesTheChange() throws Exception {
+        java.util.Map<String, String> page = new java.util.HashMap<>();
+        page.put("page", "1");
+        String json = util.JsonUtils.toJson(app.api.ApiService.getInstance().getMyArticleList(page).blockingFirst().getList().get(0));
+        ArticleTitleEditActivity title = Robolectric.buildActivity(ArticleTitleEditActivity.class, new Intent().putExtra("json", json)).setup().get();
+        assertEquals("山间徒步路线", title.mDataBind.title.getText().toString());
+        assertEquals(3, title.mMediaList.size());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tap(title.mRecycler, 1);
+        Intent preview = shadowOf(title).getNextStartedActivity();
+        assertEquals("[\"" + server.baseUrl() + "/img/article_2.png\",\"" + server.baseUrl() + "/img/article_3.png\"]",
+                preview.getStringExtra("json"));
+
+        title.mDataBind.title.setText("山间徒步新路线");
+        frame();
+        title.findViewById(R.id.next).performClick();
+        ArticleContentEditActivity content = Robolectric.buildActivity(ArticleContentEditActivity.class,
+                shadowOf(title).getNextStartedActivity()).setup().get();
+        assertEquals("<p>沿溪而上</p>", content.mEditor.getHtml());
+        ((View) content.mTitleMenu.getChildAt(0)).performClick();
+        Dialogs.waitFor(() -> "山间徒步新路线".equals(article("2").title));
+        assertEquals(Arrays.asList(server.baseUrl() + "/img/article_2.png", server.baseUrl() + "/img/article_3.png"), article("2").cover);
+        assertEquals(3, server.state().articles.size());
     }
 }
