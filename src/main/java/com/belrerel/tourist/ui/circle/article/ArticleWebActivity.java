@@ -53,6 +53,9 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     WebViewFragment mWebViewFragment;
 
     private void initHandler() {
+        // The page's frame gets its web view page once (a recreated screen keeps it).
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment) == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, new WebViewFragment()).commitNow();
         // This sets mWebViewFragment, which a successful reward later uses to reload the page.
         mWebViewFragment = (WebViewFragment) getSupportFragmentManager().findFragmentById(R.id.fragment);
         mWebViewFragment.setWebViewHandler(new ArticleWebViewCallback(this));
