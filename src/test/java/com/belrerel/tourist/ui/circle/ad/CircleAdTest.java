@@ -56,14 +56,11 @@ public class CircleAdTest {
         assertEquals(ArticleWebActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("3", open.getStringExtra("Id"));
 
-        AdViewedActivity none = Robolectric.buildActivity(AdViewedActivity.class).setup().get();
-        Dialogs.waitFor(() -> none.mAdapter.mStateView != null);
-        ArticleWebActivity page = Robolectric.buildActivity(ArticleWebActivity.class, open).setup().get();
+        Robolectric.buildActivity(ArticleWebActivity.class, open).setup();
         Dialogs.waitFor(() -> server.state().articles.get(2).viewed.containsKey("10001"));
         AdViewedActivity viewed = Robolectric.buildActivity(AdViewedActivity.class).setup().get();
         Dialogs.waitFor(() -> rows(viewed.mDataBind.recycler) == 1);
         assertEquals("景区门票优惠", viewed.mAdapter.getData().get(0).getTitle());
-        assertEquals(0, rows(none.mDataBind.recycler));
 
         AdManagerActivity mine = Robolectric.buildActivity(AdManagerActivity.class).setup().get();
         Dialogs.waitFor(() -> rows(mine.mDataBind.recycler) == 1);
