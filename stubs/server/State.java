@@ -205,15 +205,13 @@ public final class State {
     }
 
     /** Short videos: likes (uid, vid), follows (uid, target user), live rooms and their follows
-     * (uid, target live_number), viewed video ids, gifts given (uid, vid, gift_id, qty, created_at),
-     * uploaded files by path. */
+     * (uid, target live_number), viewed video ids, gifts given (uid, vid, gift_id, qty, created_at). */
     public List<java.util.Map<String, String>> likes = new ArrayList<>();
     public List<java.util.Map<String, String>> follows = new ArrayList<>();
     public List<JsonObject> rooms = new ArrayList<>();
     public List<java.util.Map<String, String>> roomFollows = new ArrayList<>();
     public List<String> viewed = new ArrayList<>();
     public List<java.util.Map<String, String>> giftLogs = new ArrayList<>();
-    public final transient java.util.Map<String, byte[]> uploads = new HashMap<>();
     /** Merchant API (MerchantEndpoints): goods (item_id, uid of the merchant, ...), shops (mch_uid, ...), orders (uid of the buyer, mch_uid, ...). */
     public List<java.util.Map<String, String>> goods = new ArrayList<>();
     public List<java.util.Map<String, String>> shops = new ArrayList<>();

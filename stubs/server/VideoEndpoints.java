@@ -1,5 +1,5 @@
 // Stands in for the main API's short-video endpoints (TouristApi getVideoHome, listVideoIndex,
-// getVideoDetail, saveVideo, uploadCoreFile, focusVideo, listFocus, saveVideoHistory, listGiftLogs)
+// getVideoDetail, saveVideo, focusVideo, listFocus, saveVideoHistory, listGiftLogs)
 // and the live API's room list, room detail and follow, computed from State.
 package server;
 
@@ -24,7 +24,6 @@ final class VideoEndpoints {
         s.onList("/api/v2/video/videoIndex", VideoEndpoints::videos);
         s.on("/api/v2/video/videoDetail", req -> item(req, video(req, req.param("vid", ""))));
         s.on("/api/v2/video/saveVideo", VideoEndpoints::save);
-        s.on("/core/service/uploadFile", VideoEndpoints::upload);
         s.on("/api/v2/video/focus", req -> toggle(req.state().follows, req.requireUser().id,
                 user(req, req.param("author_uid", "")).id, "已关注", "取消关注"));
         s.onList("/api/v2/video/focusList", VideoEndpoints::focusList);
@@ -82,16 +81,6 @@ final class VideoEndpoints {
         v.put("title", req.param("title", ""));
         req.state().videos.add(v);
         return ok("发布成功", null);
-    }
-
-    // The file is kept in State.uploads under a new path on this server.
-    static Object upload(Request req) {
-        req.requireUser();
-        ReplacementServer.Part file = req.parts.get("file");
-        if (file == null || file.data.length == 0) throw error("4001", "请选择文件");
-        String path = "/upload/" + req.state().uploads.size() + "_" + file.filename;
-        req.state().uploads.put(path, file.data);
-        return map("file_url", req.server.url(path));
     }
 
     // Adds or removes the pair (uid, target); the message tells which.

@@ -284,7 +284,7 @@ public class VideoTest {
         Map<String, String> saved = server.state().videos.get(server.state().videos.size() - 1);
         assertEquals("10001", saved.get("uid"));
         assertEquals("溪边小路", saved.get("title"));
-        byte[] uploaded = server.state().uploads.get(saved.get("url").substring(server.baseUrl().length()));
+        byte[] uploaded = server.files.get(saved.get("url").substring(server.baseUrl().length())).data;
         assertTrue(java.util.Arrays.equals(new byte[]{1, 2, 3, 4}, uploaded));
     }
 }
