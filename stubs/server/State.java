@@ -209,4 +209,9 @@ public final class State {
         if (s == null || s.length() <= head + tail) return s;
         return s.substring(0, head) + "*".repeat(s.length() - head - tail) + s.substring(s.length() - tail);
     }
+
+    /** Daily tasks and ads (TaskEndpoints): the seed's catalogue, each user's progress, ad exposes and clicks by "action:ad_id". */
+    public JsonObject task = new JsonObject();
+    public final transient Map<String, TaskEndpoints.Progress> taskProgress = new HashMap<>();
+    public final transient Map<String, Integer> adActions = new HashMap<>();
 }

@@ -1,9 +1,10 @@
 /*
  * Stand-in for the ZX ad SDK's (智享) facade, under the short names AdManager calls. No network: a
  * reward load fires onPreloading, onADLoad, onVideoCached, onLoaded; a reward show fires
- * onADExpose, onVideoComplete, onReward, onADClose; both answer onNoAD(noFill) instead when a test
- * has set noFill. Callbacks run on the main looper. The short-video page and the news view are
- * plain placeholders; banners are never shown, so destroying one does nothing.
+ * onADExpose, onVideoComplete, onReward, onADClose; splash and banner shows put a placeholder label
+ * in the container and run their callbacks; all answer onNoAD(noFill) instead when a test has set
+ * noFill. Callbacks run on the main looper. The short-video page and the news view are plain
+ * placeholders.
  */
 package com.zx.sdk;
 
@@ -31,6 +32,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import ad.listener.AdCallback;
+import ad.listener.BannerAdListener;
 import ad.listener.RewardAdCallback;
 import ad.listener.ShortVideoCallback;
 import ad.listener.SplashAdCallback;
@@ -114,8 +116,16 @@ public class ZxSDK {
         });
     }
 
-    /** Shows an ad of adType for pid. */
+    /** Shows an ad of adType for pid: a splash or banner is a placeholder "ad" label in the container. */
     public static void O(Activity activity, String pid, String adType, ViewGroup container, AdCallback callback) {
+        if (callback instanceof SplashAdCallback) {
+            showSplash(container, (SplashAdCallback) callback);
+            return;
+        }
+        if (callback instanceof BannerAdListener) {
+            showBanner(activity, container, (BannerAdListener) callback);
+            return;
+        }
         if (!(callback instanceof RewardAdCallback)) return;
         RewardAdCallback cb = (RewardAdCallback) callback;
         ZxError error = noFill;
@@ -142,6 +152,53 @@ public class ZxSDK {
 
     /** Destroys the activity's banner. */
     public static void j(Activity activity) {
+        View banner = banners.remove(activity);
+        if (banner != null && banner.getParent() != null) ((ViewGroup) banner.getParent()).removeView(banner);
+    }
+
+    private static final Map<Activity, View> banners = new WeakHashMap<>();
+
+    private static TextView placeholder(ViewGroup container) {
+        TextView view = new TextView(container.getContext());
+        view.setText("ad");
+        container.addView(view);
+        return view;
+    }
+
+    // Presented, exposed, one tick, then dismissed; a tap reports a click.
+    private static void showSplash(ViewGroup container, SplashAdCallback cb) {
+        ZxError error = noFill;
+        post(() -> {
+            cb.onPreloading();
+            if (error != null) {
+                cb.onNoAD(error);
+                return;
+            }
+            cb.onLoaded();
+            cb.onADLoaded(0L);
+            placeholder(container).setOnClickListener(v -> cb.onADClicked());
+            cb.onADPresent();
+            cb.onADExposure();
+            cb.onADTick(0L);
+            cb.onADDismissed();
+        });
+    }
+
+    private static void showBanner(Activity activity, ViewGroup container, BannerAdListener cb) {
+        ZxError error = noFill;
+        post(() -> {
+            cb.onPreloading();
+            if (error != null) {
+                cb.onNoAD(error);
+                return;
+            }
+            cb.onLoaded();
+            TextView view = placeholder(container);
+            view.setOnClickListener(v -> cb.onAdClick(view));
+            banners.put(activity, view);
+            cb.onAdReady(view);
+            cb.onAdShow(view);
+        });
     }
 
     /** The short-video content page. */

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belrerel.tourist.databinding.ActivityCancellationBindingImpl;
+import com.belrerel.tourist.databinding.AdFullActivityBindingImpl;
 import com.belrerel.tourist.databinding.ActivityCancellationNextBindingImpl;
 import com.belrerel.tourist.databinding.ActivityDoingTaskBindingImpl;
 import com.belrerel.tourist.databinding.ActivityDoingYbtTaskBindingImpl;
@@ -604,6 +605,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_YCWEBVIEWACTIVITY = 183;
 
+  private static final int LAYOUT_ADFULLACTIVITY = 184;
+
   /**
    * The capacity of 183 equals the number of entries put in the static block, so filling the table
    * needs no regrowth. Adding a layout past that count costs a resize, not a failure.
@@ -797,6 +800,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.video_share_activity, LAYOUT_VIDEOSHAREACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ybt_coin_record_item, LAYOUT_YBTCOINRECORDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.yc_web_view_activity, LAYOUT_YCWEBVIEWACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_full_activity, LAYOUT_ADFULLACTIVITY);
   }
 
   /**
@@ -1949,6 +1953,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for yc_web_view_activity is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADFULLACTIVITY: {
+        if ("layout/ad_full_activity_0".equals(tag)) {
+          return new AdFullActivityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ad_full_activity is invalid. Received: " + tag);
+      }
     }
     // This is reached only for an id outside 151–183.
     return null;
@@ -2265,6 +2275,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		layoutIdByTag.put("layout/video_share_activity_0", R.layout.video_share_activity);
 		layoutIdByTag.put("layout/ybt_coin_record_item_0", R.layout.ybt_coin_record_item);
 		layoutIdByTag.put("layout/yc_web_view_activity_0", R.layout.yc_web_view_activity);
+		layoutIdByTag.put("layout/ad_full_activity_0", R.layout.ad_full_activity);
     }
   }
 

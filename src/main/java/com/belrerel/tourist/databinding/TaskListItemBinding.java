@@ -15,16 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.task_list_item. */
 public abstract class TaskListItemBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View back;
-
-  @NonNull
-  public final android.view.View startAd;
-
-  @NonNull
-  public final android.view.View taskLook;
-
-  @NonNull
-  public final android.view.View taskRule;
+  public final android.widget.TextView exchangeTask;
 
   @Bindable
   protected com.belrerel.tourist.bean.task.TaskInfo.ListBean mBean;
@@ -32,12 +23,9 @@ public abstract class TaskListItemBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back, android.view.View startAd, android.view.View taskLook, android.view.View taskRule) {
+  protected TaskListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView exchangeTask) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.back = back;
-    this.startAd = startAd;
-    this.taskLook = taskLook;
-    this.taskRule = taskRule;
+    this.exchangeTask = exchangeTask;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.task.TaskInfo.ListBean bean);

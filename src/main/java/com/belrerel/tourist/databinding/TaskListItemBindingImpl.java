@@ -18,20 +18,17 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.back, 1);
-    sViewsWithIds.put(R.id.start_ad, 2);
-    sViewsWithIds.put(R.id.task_look, 3);
-    sViewsWithIds.put(R.id.task_rule, 4);
+    sViewsWithIds.put(R.id.exchange_task, 1);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TaskListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private TaskListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -84,16 +81,7 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
     com.belrerel.tourist.bean.task.TaskInfo.ListBean bean = mBean;
     android.view.View.OnClickListener click = mClick;
     if ((dirtyFlags & 0x6L) != 0) {
-      this.back.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x6L) != 0) {
-      this.startAd.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x6L) != 0) {
-      this.taskLook.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x6L) != 0) {
-      this.taskRule.setOnClickListener(click);
+      this.exchangeTask.setOnClickListener(click);
     }
   }
 }

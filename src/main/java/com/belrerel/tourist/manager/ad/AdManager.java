@@ -137,6 +137,7 @@ public class AdManager {
 
         @Override
         public void onNoAD(ZxError error) {
+            setPreloading(false);
             if (preLoadOnly) {
                 return;
             }
@@ -194,6 +195,7 @@ public class AdManager {
 
         @Override
         public void onPreLoadADError(ZxError error) {
+            setPreloading(false);
 
         }
 
@@ -204,6 +206,7 @@ public class AdManager {
     }
 
     public static void showBanner(Activity activity, ViewGroup container) {
+        ZxSDK.O(activity, activity.getString(R.string.banner_pid), "banner", container, new DefaultBannerListener());
     }
 
     public static void destroyBanner(Activity activity) {
@@ -211,6 +214,7 @@ public class AdManager {
     }
 
     public static void preloadAndShowSplash(Activity activity, ViewGroup container) {
+        showSplash(activity, activity.getString(R.string.splash_pid), container, new DefaultSplashCallback());
     }
 
     public enum State {

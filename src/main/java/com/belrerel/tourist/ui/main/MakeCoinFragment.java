@@ -259,6 +259,7 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
         addSubscribe(ApiService.get().getMakeCoinInfo(Collections.emptyMap())
                 .compose(RxUtils.ioToMain())
                 .subscribe(bean -> {
+                    mDataBind.swipeRefresh.setRefreshing(false);
                     if (bean.isCodeFail()) {
                         showToast(bean.getMsg());
                     } else {
@@ -280,8 +281,7 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
                         mDataBind.setCoinInfo(coinInfo);
                         mDataBind.swipeRefresh.setRefreshing(false);
                     }
-                }, e -> {
-                }));
+                }, e -> mDataBind.swipeRefresh.setRefreshing(false)));
 
         mDataBind.invalidateAll();
     }

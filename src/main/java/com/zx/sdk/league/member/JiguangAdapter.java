@@ -85,6 +85,7 @@ public class JiguangAdapter extends LeagueAdapter<ADJgSplashAd, ADJgRewardVodAdI
 
     @Override
     public boolean onShowReward(Activity activity, AdInfo adInfo, @Nullable ADJgRewardVodAdInfo adInfoObj, RewardAdCallback callback) {
+        if (adInfoObj == null) return false;
         ADJgAdUtil.showRewardVodAdConvenient(activity, adInfoObj);
         return true;
     }

@@ -62,9 +62,8 @@ public class JunionAdapter extends LeagueAdapter<SplashAdInfo, RewardAdInfo, Obj
 
     @Override
     public void clearFilledBiddingAd(String adType, String reqId) {
-        // After the base class clears its state, the SDK object is also removed from its map and
-        // released, so it cannot be shown or priced again.
-        super.clearFilledBiddingAd(adType, reqId);
+        // The SDK object is removed from its map and released before the base class clears its
+        // state, so it cannot be shown or priced again.
         if ("reward".equals(adType)) {
             RewardAdInfo info = rewardMap.remove(reqId);
             if (info != null) {
@@ -76,6 +75,7 @@ public class JunionAdapter extends LeagueAdapter<SplashAdInfo, RewardAdInfo, Obj
                 spi.release();
             }
         }
+        super.clearFilledBiddingAd(adType, reqId);
     }
 
     @Override
@@ -89,6 +89,7 @@ public class JunionAdapter extends LeagueAdapter<SplashAdInfo, RewardAdInfo, Obj
                     if (splashMap.containsKey(reqId)) {
                         cpm = splashMap.get(reqId).getBidPrice();
                     }
+                    break;
                 case "reward":
                     if (rewardMap.containsKey(reqId)) {
                         cpm = rewardMap.get(reqId).getBidPrice();

@@ -57,7 +57,7 @@ public class KsAdapter extends LeagueAdapter<KsSplashScreenAd, KsRewardVideoAd, 
                     if (splashMap.containsKey(mapPid)) {
                         cpm = splashMap.get(mapPid).getECPM();
                     }
-                    // no break: the splash case also consults the reward cache
+                    break;
                 case "reward":
                     if (rewardMap.containsKey(mapPid)) {
                         cpm = rewardMap.get(mapPid).getECPM();
@@ -197,7 +197,7 @@ public class KsAdapter extends LeagueAdapter<KsSplashScreenAd, KsRewardVideoAd, 
             return false;
         } else {
             //step 5.从 KsSplashScreenAd获取开屏广告的view，并添加到页面展示
-            View view = preKsSplashScreenAd.getView(splashContainer.getContext(), new SplashInteractionListener(splashCallback, this, adInfo));
+            View view = preKsSplashScreenAd.getView(splashContainer.getContext(), new SplashInteractionListener(callback, this, adInfo));
             splashContainer.addView(view);
             return true;
         }
