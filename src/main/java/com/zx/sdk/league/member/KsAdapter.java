@@ -138,8 +138,8 @@ public class KsAdapter extends LeagueAdapter<KsSplashScreenAd, KsRewardVideoAd, 
 
     @Override
     public void onLoadSplash(final AdInfo adInfo, final ViewGroup container, final String mode, String posId, final SplashAdCallback callback) {
-        // Kept on the adapter because onShowSplash gives this field, not its own parameter, to the
-        // interaction listener. Show events therefore go to the callback of the most recent load.
+        // The callback of the most recent load; onShowSplash gives the interaction listener the
+        // callback it was called with.
         this.splashCallback = callback;
         Long pid = parsePid(adInfo.getMapPid());
         if (pid == null) return;
