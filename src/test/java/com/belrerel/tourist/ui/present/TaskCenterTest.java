@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import app.api.ApiService;
 import app.bill.Dialogs;
@@ -141,6 +143,9 @@ public class TaskCenterTest {
         agreeDisclaimer();
         Dialogs.waitFor(() -> progress().watched == 5);
         Dialogs.waitFor(() -> dialogTitled("恭喜你，今日奖励已完成"));
+        List<String> events = new java.util.ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> e : com.umeng.analytics.MobclickAgent.EVENTS) events.add(e.getKey());
+        assertTrue(events.toString(), events.containsAll(List.of("task_center_start_ad", "task_complete")));
         assertEquals("1010.00", coin());
         Dialogs.waitFor(() -> act.mBean.is_complete_task());
     }
