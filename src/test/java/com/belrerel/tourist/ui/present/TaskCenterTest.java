@@ -133,6 +133,23 @@ public class TaskCenterTest {
     }
 
     @Test
+    public void anUnverifiedUserIsSentToTheRealNameCheckInsteadOfClaiming() throws Exception {
+        Dialogs.signIn(server, "10002");
+        TaskCenterActivity act = open();
+        boolean asked = false;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            asked |= d instanceof AlertDialog && "您还没有实名认证，无法开启任务，是否前往认证？".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()));
+        }
+        assertTrue(asked);
+        act.mPager1Bind.content.getChildAt(0).findViewById(R.id.exchange_task).performClick();
+        assertTrue(started(act, com.belrerel.tourist.ui.me.UserInfoActivity.class));
+        assertEquals("您还没有完成实人认证", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        synchronized (server.state()) {
+            assertTrue(TaskEndpoints.progress(server.state(), "10002").ing.isEmpty());
+        }
+    }
+
+    @Test
     public void startRunsTheDisclaimerThenTheRewardAdAndCreditsTheLastAd() throws Exception {
         progress().ing.add("1");
         progress().watched = 4;
