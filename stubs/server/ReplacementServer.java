@@ -74,6 +74,7 @@ public final class ReplacementServer {
         VideoEndpoints.register(s);
         MerchantEndpoints.register(s);
         CircleEndpoints.register(s);
+        TaskEndpoints.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {

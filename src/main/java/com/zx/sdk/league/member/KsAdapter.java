@@ -57,7 +57,7 @@ public class KsAdapter extends LeagueAdapter<KsSplashScreenAd, KsRewardVideoAd, 
                     if (splashMap.containsKey(mapPid)) {
                         cpm = splashMap.get(mapPid).getECPM();
                     }
-                    // no break: the splash case also consults the reward cache
+                    break;
                 case "reward":
                     if (rewardMap.containsKey(mapPid)) {
                         cpm = rewardMap.get(mapPid).getECPM();
@@ -138,8 +138,8 @@ public class KsAdapter extends LeagueAdapter<KsSplashScreenAd, KsRewardVideoAd, 
 
     @Override
     public void onLoadSplash(final AdInfo adInfo, final ViewGroup container, final String mode, String posId, final SplashAdCallback callback) {
-        // Kept on the adapter because onShowSplash gives this field, not its own parameter, to the
-        // interaction listener. Show events therefore go to the callback of the most recent load.
+        // The callback of the most recent load; onShowSplash gives the interaction listener the
+        // callback it was called with.
         this.splashCallback = callback;
         Long pid = parsePid(adInfo.getMapPid());
         if (pid == null) return;
@@ -197,7 +197,7 @@ public class KsAdapter extends LeagueAdapter<KsSplashScreenAd, KsRewardVideoAd, 
             return false;
         } else {
             //step 5.从 KsSplashScreenAd获取开屏广告的view，并添加到页面展示
-            View view = preKsSplashScreenAd.getView(splashContainer.getContext(), new SplashInteractionListener(splashCallback, this, adInfo));
+            View view = preKsSplashScreenAd.getView(splashContainer.getContext(), new SplashInteractionListener(callback, this, adInfo));
             splashContainer.addView(view);
             return true;
         }
