@@ -17,6 +17,7 @@ final class AccountEndpoints {
         s.on("/api/v2/account/sendSignVerifyCode/", AccountEndpoints::sendSignCode);
         s.on("/api/v2/account/signIn/", AccountEndpoints::signIn);
         s.on("/api/v2/account/signUp/", AccountEndpoints::signUp);
+        s.on("/api/v2/account/oneLogin/", AccountEndpoints::oneLogin);
         s.on("/api/v2/account/getInfo", req -> req.requireUser().toJson());
         s.on("/api/v2/account/getDashBoard", req -> map("user_info", req.requireUser().toJson(),
                 "tax_total", State.money(req.state().tax_total)));
@@ -64,8 +65,21 @@ final class AccountEndpoints {
     static Object signUp(Request req) {
         String mobile = mobile(req);
         if (req.state().userByMobile(mobile) != null) throw error("4009", "该手机号已注册，请直接登录");
+        User parent = null;
+        String refer = req.param("refer_mobile", "");
+        if (!refer.isEmpty() && (parent = req.state().userByMobile(refer)) == null) throw error("4001", "推荐人不存在");
         checkCode(req, mobile);
-        return withToken(req, req.state().addUser(mobile));
+        User u = req.state().addUser(mobile);
+        if (parent != null) u.parent_id = parent.id;
+        return withToken(req, u);
+    }
+
+    // The carrier check (the one-key login stand-in) gives the number; a new number signs up.
+    static Object oneLogin(Request req) {
+        String mobile = com.geetest.onelogin.OneLoginHelper.numberOf(req.param("process_id", ""), req.param("one_login_token", ""));
+        if (mobile == null) throw error("4001", "一键登录失败，请使用验证码登录");
+        User u = req.state().userByMobile(mobile);
+        return withToken(req, u != null ? u : req.state().addUser(mobile));
     }
 
     private static String mobile(Request req) {

@@ -53,6 +53,8 @@ public final class State {
         public String pay_password = "";
         /** The payout account (channel, account, name); null until the user saves one. */
         public java.util.Map<String, Object> income;
+        /** The referrer's id (signed up with their mobile), else null. */
+        public String parent_id;
 
         /** The UserBean JSON, without jwt_token (the app keeps its own). */
         public JsonObject toJson() {
@@ -209,4 +211,15 @@ public final class State {
         if (s == null || s.length() <= head + tail) return s;
         return s.substring(0, head) + "*".repeat(s.length() - head - tail) + s.substring(s.length() - tail);
     }
+
+    /** Notices shown in the notice history (id, title, content html, url, create_time). */
+    public List<java.util.Map<String, String>> notices = new ArrayList<>();
+    /** Postal addresses (id, uid, name, mobile, province, city, country, detail, is_default). */
+    public List<java.util.Map<String, String>> addresses = new ArrayList<>();
+    /** Identity QR tokens the users showed (token -> uid). */
+    public final transient Map<String, String> qrTokens = new HashMap<>();
+    /** Real-person check price; 0 starts the check at once. */
+    public float rp_price;
+    /** Uploaded files (path -> bytes). */
+    public final transient Map<String, byte[]> files = new HashMap<>();
 }
