@@ -86,6 +86,10 @@ public abstract class UserInfoActivityBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout wxField;
 
+  /** The gender row (id x5webview). */
+  @NonNull
+  public final LinearLayout x5webview;
+
   /**
    * Read by getBean. Writing through setBean rather than this field is what marks the bindings
    * dirty and schedules a rebind.
@@ -97,7 +101,7 @@ public abstract class UserInfoActivityBinding extends ViewDataBinding {
   protected View.OnClickListener mClick;
 
   /**
-   * Takes 21 views. The order must match the order in which the subclass reads its bindings array,
+   * Takes 22 views. The order must match the order in which the subclass reads its bindings array,
    * or fields get the wrong views and the casts fail.
    */
   public UserInfoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -107,7 +111,7 @@ public abstract class UserInfoActivityBinding extends ViewDataBinding {
       LinearLayout idCardNameField, TextView idCardNum, LinearLayout idCardNumField,
       LinearLayout incomeField, LinearLayout nicknameField, LinearLayout payPwdField,
       LinearLayout startRule, LinearLayout touristIdentityField, TextView wxAccount,
-      LinearLayout wxField) {
+      LinearLayout wxField, LinearLayout x5webview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activitySign = activitySign;
     this.adContainer = adContainer;
@@ -130,6 +134,7 @@ public abstract class UserInfoActivityBinding extends ViewDataBinding {
     this.touristIdentityField = touristIdentityField;
     this.wxAccount = wxAccount;
     this.wxField = wxField;
+    this.x5webview = x5webview;
   }
 
   public abstract void setBean(@Nullable UserBean bean);

@@ -24,12 +24,13 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // auth_warning, auth_status_sign and ad_container take slots 20 to 22 of the 23-entry
-        // bindings array.
+        // auth_warning, auth_status_sign and ad_container take slots 20 to 22 of the 24-entry
+        // bindings array; the gender row (x5webview) takes 23.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.auth_warning, 20);
         sViewsWithIds.put(R.id.auth_status_sign, 21);
         sViewsWithIds.put(R.id.ad_container, 22);
+        sViewsWithIds.put(R.id.x5webview, 23);
     }
     // views
     @NonNull
@@ -40,9 +41,9 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
     private UserInfoClickWrapper mClickOnClickAndroidViewViewOnClickListener;
 
     public UserInfoActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 23 slots, 0 to 22: the root is at 0, bound views are at 1 to 19, and the three id-only
-        // views are at 20 to 22.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        // 24 slots, 0 to 23: the root is at 0, bound views are at 1 to 19, the three id-only
+        // views are at 20 to 22 and the gender row at 23.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private UserInfoActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass constructor. For example, the first argument,
@@ -69,6 +70,7 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.TextView) bindings[7]
             , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[23]
             );
         // Clears the tags that were used to locate the bound views, now that the views are
         // captured.
@@ -246,7 +248,7 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // All thirteen clickable rows share the one wrapper instance, and a null click
+            // All fourteen clickable rows share the one wrapper instance, and a null click
             // detaches every listener.
             this.activitySign.setOnClickListener(androidViewViewOnClickListener);
             this.addressField.setOnClickListener(androidViewViewOnClickListener);
@@ -261,6 +263,7 @@ public class UserInfoActivityBindingImpl extends UserInfoActivityBinding {
             this.startRule.setOnClickListener(androidViewViewOnClickListener);
             this.touristIdentityField.setOnClickListener(androidViewViewOnClickListener);
             this.wxField.setOnClickListener(androidViewViewOnClickListener);
+            this.x5webview.setOnClickListener(androidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

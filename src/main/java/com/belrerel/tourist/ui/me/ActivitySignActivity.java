@@ -35,9 +35,9 @@ import util.RxUtils;
 import event.EventMessage;
 
 /**
- * Check-in screen for the activity whose id is held in BusinessHelper.lastText. The detail
- * request, the scan request and the signed-list screen all read that id, so it must be set before
- * this screen opens.
+ * Check-in screen for the activity whose id the opener passes as "Id" (as for SignListActivity);
+ * it is kept in BusinessHelper.lastText, which the detail request, the scan request, the sign
+ * result dialog and the signed-list screen read.
  */
 public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBinding> implements View.OnClickListener {
 
@@ -49,6 +49,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
     @Override
     public void initEventAndData() {
         setTitleText("活动签到");
+        BusinessHelper.lastText = util.StringUtils2.nullToEmpty(getIntent().getStringExtra("Id"));
         mDataBind.setClick(this);
         onLoadData();
     }

@@ -3,6 +3,7 @@ package com.belrerel.tourist.ui.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 
@@ -128,6 +129,156 @@ public class MeTest {
         act.findViewById(R.id.apply).performClick();
         Dialogs.waitFor(act::isFinishing);
         assertEquals(Map.of("mobile", mobile, "content", "地图加载慢"), server.state().feedback.get(0));
+    }
+
+    @Test
+    public void meTabShowsTheDashboardGivesTheLevelRewardAndOpensEntries() throws Exception {
+        server.state().user("10001").level_rewards = "3_50";
+        server.state().tax_total = new java.math.BigDecimal("12.5");
+        Dialogs.signIn(server, "10001");
+        Dialogs.Host host = Robolectric.buildActivity(Dialogs.Host.class).setup().get();
+        MeAntFragment f = new MeAntFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        Dialogs.waitFor(() -> "12.50".equals(f.mDataBind.totalCoin.getText().toString()));
+        Dialogs.latest().dismiss();
+        Dialogs.waitFor(() -> server.state().user("10001").level_rewards.isEmpty());
+        assertEquals(new java.math.BigDecimal("1050"), server.state().user("10001").coin);
+
+        f.mDataBind.getRoot().findViewById(R.id.user_id_field).performClick();
+        assertEquals("10001", util.ContextUtils.getClipboardText());
+
+        server.state().user("10001").level = "3";
+        f.mDataBind.starTextField.performClick();
+        confirm();
+        Dialogs.waitFor(() -> "3".equals(com.belrerel.tourist.manager.UserManager.getUser().getLevel()));
+
+        Object[][] entries = {{R.id.user_field, UserInfoActivity.class}, {R.id.coin_field, com.belrerel.tourist.ui.coin.UserCoinActivity.class},
+                {R.id.trans_field, com.belrerel.tourist.ui.coin.TransActivity.class}, {R.id.settings, SettingsActivity.class},
+                {R.id.recommend_field, com.belrerel.tourist.ui.me.recommend.ShareActivity.class},
+                {R.id.child_field, com.belrerel.tourist.ui.me.recommend.MyTeamActivity.class}};
+        for (Object[] e : entries) {
+            f.mDataBind.getRoot().findViewById((Integer) e[0]).performClick();
+            assertEquals(((Class<?>) e[1]).getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
+    public void profileEditsReachTheServer() throws Exception {
+        UserInfoActivity act = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        frame();
+        act.findViewById(R.id.nickname_field).performClick();
+        input("林小旅");
+        act.findViewById(R.id.wx_field).performClick();
+        input("lin_wx");
+        act.findViewById(R.id.x5webview).performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Dialogs.waitFor(() -> server.state().user("10001").gender == 0 && "林小旅".equals(server.state().user("10001").nickname)
+                && "lin_wx".equals(server.state().user("10001").wx_account));
+
+        java.io.File img = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(img.toPath(), new byte[]{1, 2, 3});
+        act.onActivityResult(1, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putStringArrayListExtra("result", new java.util.ArrayList<>(java.util.List.of(img.getPath()))));
+        Dialogs.waitFor(() -> !server.state().user("10001").avatar.isEmpty()
+                && server.state().user("10001").avatar.equals(com.belrerel.tourist.manager.UserManager.getUser().getAvatar()));
+        String path = server.state().user("10001").avatar.substring(server.baseUrl().length());
+        org.junit.Assert.assertArrayEquals(new byte[]{1, 2, 3}, server.state().files.get(path));
+
+        act.findViewById(R.id.tourist_identity_field).performClick();
+        Dialogs.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        assertEquals("10001", server.state().qrTokens.values().iterator().next());
+    }
+
+    @Test
+    public void realNameCheckRunsWhenFreeAndFailsWhenThePaymentIsNotMade() throws Exception {
+        Dialogs.signIn(server, "10002");
+        UserInfoActivity act = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        frame();
+        act.findViewById(R.id.auth_field).performClick();
+        Dialogs.waitFor(() -> message().startsWith("认证失败"));
+
+        server.state().rp_price = 5;
+        act.findViewById(R.id.auth_field).performClick();
+        Dialogs.waitFor(() -> message().contains("5.0元"));
+        confirm();
+        frame();
+        android.view.View pay = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pay.findViewById(R.id.rel_alipay).performClick();
+        pay.findViewById(R.id.apply).performClick();
+        Dialogs.waitFor(() -> message().equals("支付失败"));
+        assertTrue(server.state().user("10002").id_card_num.isEmpty());
+    }
+
+    @Test
+    public void settingsOpenThePagesAndCheckTheVersion() throws Exception {
+        com.belrerel.tourist.manager.BusinessHelper.reportAppInfo(null);
+        Dialogs.waitFor(() -> app.home.AppConfig2.indexConfig != null);
+        SettingsActivity act = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        frame();
+        act.findViewById(R.id.privacy_field).performClick();
+        assertEquals(server.baseUrl() + "/page/privacy", shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url"));
+        act.findViewById(R.id.agreement_field).performClick();
+        assertEquals(server.baseUrl() + "/page/agreement", shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url"));
+        act.findViewById(R.id.lin_version_updating).performClick();
+        Dialogs.waitFor(() -> "已经是最新版本了".equals(ShadowToast.getTextOfLatestToast()));
+        server.state().version.addProperty("version", "9.9.9");
+        act.findViewById(R.id.lin_version_updating).performClick();
+        Dialogs.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        android.widget.TextView version = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_version);
+        assertEquals("9.9.9", version.getText().toString());
+    }
+
+    @Test
+    public void noticeHistoryShowsHtmlRowsAndOpensLinkedOnes() throws Exception {
+        NoticeRecordActivity act = Robolectric.buildActivity(NoticeRecordActivity.class).setup().get();
+        Dialogs.waitFor(() -> act.mDataBind.container.getChildCount() == 2);
+        android.widget.TextView first = ((com.belrerel.tourist.databinding.NoticeRecordItemBinding) androidx.databinding.DataBindingUtil
+                .getBinding(act.mDataBind.container.getChildAt(0))).content;
+        assertEquals("春节期间景区照常开放", first.getText().toString().trim());
+        act.mDataBind.container.getChildAt(1).performClick();
+        assertNull(shadowOf(act).getNextStartedActivity());
+        act.mDataBind.container.getChildAt(0).performClick();
+        assertEquals(server.baseUrl() + "/page/notice_1", shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url"));
+    }
+
+    @Test
+    public void activityCheckInSignsTheScannedUserAndListsTheSigns() throws Exception {
+        server.state().qrTokens.put("tok2", "10002");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.belrerel.tourist.AppConstants.SCAN_PERMISSIONS);
+        ActivitySignActivity act = Robolectric.buildActivity(ActivitySignActivity.class,
+                new android.content.Intent().putExtra("Id", "7")).setup().get();
+        frame();
+        com.yzq.zxinglibrary.android.CaptureActivity.nextContent = server.baseUrl() + "/api/v2/myqrcode/tok2";
+        act.findViewById(R.id.scan).performClick();
+        frame();
+        android.content.Intent scan = shadowOf(act).getNextStartedActivityForResult().intent;
+        com.yzq.zxinglibrary.android.CaptureActivity capture = Robolectric.buildActivity(com.yzq.zxinglibrary.android.CaptureActivity.class, scan).create().get();
+        act.onActivityResult(23409, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
+        Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.latest().findViewById(R.id.main_other_sign) != null);
+        Dialogs.latest().findViewById(R.id.main_other_sign).performClick();
+        Dialogs.waitFor(() -> act.mDataBind.signList.getChildCount() == 1);
+        assertEquals(Map.of("activity_id", "7", "uid", "10001", "content", server.baseUrl() + "/api/v2/myqrcode/tok2", "is_self", 0),
+                server.state().signs.get(0));
+
+        act.findViewById(R.id.more).performClick();
+        android.content.Intent list = shadowOf(act).getNextStartedActivity();
+        SignListActivity signs = Robolectric.buildActivity(SignListActivity.class, list).setup().get();
+        androidx.recyclerview.widget.RecyclerView recycler = signs.findViewById(R.id.recycler);
+        Dialogs.waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() >= 1);
+    }
+
+    private static String message() {
+        android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        return d == null || shadowOf(d).getMessage() == null ? "" : shadowOf(d).getMessage().toString();
+    }
+
+    private static void input(String text) throws Exception {
+        android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        ((android.widget.EditText) shadowOf(d).getView()).setText(text);
+        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.waitFor(() -> !d.isShowing());
+        frame();
     }
 
     private static void confirm() {
