@@ -321,6 +321,14 @@ public class ApiService {
         return api.listAddresses();
     }
 
+    public Observable<RespBean> updateAddress(Map<String, String> params) {
+        return api.updateAddress(params);
+    }
+
+    public Observable<RespBean> deleteAddress(Map<String, String> params) {
+        return api.deleteAddress(params);
+    }
+
     public Observable<RespBean<String>> submitRp(Map<String, String> params) {
         return api.submitRp(params);
     }

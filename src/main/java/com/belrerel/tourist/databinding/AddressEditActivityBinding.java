@@ -14,8 +14,36 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.address_edit_activity. */
 public abstract class AddressEditActivityBinding extends ViewDataBinding {
-  protected AddressEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText name;
+
+  @NonNull
+  public final android.widget.EditText mobile;
+
+  @NonNull
+  public final android.widget.EditText province;
+
+  @NonNull
+  public final android.widget.EditText city;
+
+  @NonNull
+  public final android.widget.EditText country;
+
+  @NonNull
+  public final android.widget.EditText detail;
+
+  @NonNull
+  public final android.widget.TextView delete;
+
+  protected AddressEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText name, android.widget.EditText mobile, android.widget.EditText province, android.widget.EditText city, android.widget.EditText country, android.widget.EditText detail, android.widget.TextView delete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.mobile = mobile;
+    this.province = province;
+    this.city = city;
+    this.country = country;
+    this.detail = detail;
+    this.delete = delete;
   }
 
   @NonNull

@@ -1,17 +1,23 @@
 package com.belrerel.tourist.ui.me.address;
 
+import android.content.Intent;
+
 import com.zendanor.simplelib.ui.activity.BaseTitleBarActivity;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.bean.me.AddressItemBean;
 import com.belrerel.tourist.databinding.AddressListActivityBinding;
 import com.belrerel.tourist.databinding.AddressListItemBinding;
+import com.belrerel.tourist.manager.MenuTextHelper;
 
 import app.api.ApiService;
+import util.ActivityRouter;
 import util.CollectionUtils;
+import util.JsonUtils;
 import util.RxUtils;
 
 /**
  * The user's postal addresses (from the profile screen), one row each; none shows the empty view.
+ * A row opens its edit screen, the menu adds one; a change there reloads the list.
  */
 public class AddressListActivity extends BaseTitleBarActivity<AddressListActivityBinding> {
 
@@ -23,6 +29,7 @@ public class AddressListActivity extends BaseTitleBarActivity<AddressListActivit
     @Override
     public void initEventAndData() {
         setTitleText("收货地址");
+        addTitleMenuItem(MenuTextHelper.createMenuText(mContext, "新增"), v -> edit(null));
         onLoadData();
     }
 
@@ -44,7 +51,18 @@ public class AddressListActivity extends BaseTitleBarActivity<AddressListActivit
             for (AddressItemBean bean : res.getData()) {
                 AddressListItemBinding row = AddressListItemBinding.inflate(mLayoutInflater, mDataBind.container, true);
                 row.setBean(bean);
+                row.getRoot().setOnClickListener(v -> edit(JsonUtils.toJson(bean)));
             }
         }, RxUtils.handlePageError(this)));
+    }
+
+    private void edit(String json) {
+        ActivityRouter.with(mContext, AddressEditActivity.class).putString("json", json).startForResult(1);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) onLoadData();
     }
 }
