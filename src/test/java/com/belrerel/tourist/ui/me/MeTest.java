@@ -155,11 +155,15 @@ public class MeTest {
         Object[][] entries = {{R.id.user_field, UserInfoActivity.class}, {R.id.coin_field, com.belrerel.tourist.ui.coin.UserCoinActivity.class},
                 {R.id.trans_field, com.belrerel.tourist.ui.coin.TransActivity.class}, {R.id.settings, SettingsActivity.class},
                 {R.id.recommend_field, com.belrerel.tourist.ui.me.recommend.ShareActivity.class},
-                {R.id.child_field, com.belrerel.tourist.ui.me.recommend.MyTeamActivity.class}};
+                {R.id.child_field, com.belrerel.tourist.ui.me.recommend.MyTeamActivity.class},
+                {R.id.task_field, com.belrerel.tourist.ui.present.TaskCenterActivity.class}};
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.belrerel.tourist.AppConstants.PERMISSIONS_LOCATION);
         for (Object[] e : entries) {
             f.mDataBind.getRoot().findViewById((Integer) e[0]).performClick();
             assertEquals(((Class<?>) e[1]).getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         }
+        f.mDataBind.getRoot().findViewById(R.id.my_trans_qr).performClick();
+        assertTrue(Dialogs.latest().isShowing());
     }
 
     @Test
