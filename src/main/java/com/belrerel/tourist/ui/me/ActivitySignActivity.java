@@ -49,7 +49,7 @@ public class ActivitySignActivity extends BaseTitleBarActivity<SignActivityBindi
     @Override
     public void initEventAndData() {
         setTitleText("活动签到");
-        BusinessHelper.lastText = util.StringUtils2.nullToEmpty(getIntent().getStringExtra("Id"));
+        if (getIntent().hasExtra("Id")) BusinessHelper.lastText = getIntent().getStringExtra("Id");
         mDataBind.setClick(this);
         onLoadData();
     }

@@ -251,7 +251,7 @@ public class MeTest {
         server.state().qrTokens.put("tok2", "10002");
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.belrerel.tourist.AppConstants.SCAN_PERMISSIONS);
         ActivitySignActivity act = Robolectric.buildActivity(ActivitySignActivity.class,
-                new android.content.Intent().putExtra("Id", "7")).setup().get();
+                new android.content.Intent().putExtra("Id", "8")).setup().get();
         frame();
         com.yzq.zxinglibrary.android.CaptureActivity.nextContent = server.baseUrl() + "/api/v2/myqrcode/tok2";
         act.findViewById(R.id.scan).performClick();
@@ -262,7 +262,7 @@ public class MeTest {
         Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.latest().findViewById(R.id.main_other_sign) != null);
         Dialogs.latest().findViewById(R.id.main_other_sign).performClick();
         Dialogs.waitFor(() -> act.mDataBind.signList.getChildCount() == 1);
-        assertEquals(Map.of("activity_id", "7", "uid", "10001", "content", server.baseUrl() + "/api/v2/myqrcode/tok2", "is_self", 0),
+        assertEquals(Map.of("activity_id", "8", "uid", "10001", "content", server.baseUrl() + "/api/v2/myqrcode/tok2", "is_self", 0),
                 server.state().signs.get(0));
 
         act.findViewById(R.id.more).performClick();
