@@ -44,7 +44,7 @@ final class MeEndpoints {
         s.on("/api/v2/myqrcode/build", req -> {
             String token = java.util.UUID.randomUUID().toString().replace("-", "");
             req.state().qrTokens.put(token, req.requireUser().id);
-            return req.server.url("/api/v2/myqrcode/" + token);
+            return qrPng(token);
         });
         s.on("/api/v2/order/check_rp2", req -> map("auth_type", req.requireUser().id_card_num.isEmpty() ? 2 : 0,
                 "pay_price", req.state().rp_price, "pay_tip", "实名认证需支付" + req.state().rp_price + "元"));
@@ -124,12 +124,26 @@ final class MeEndpoints {
         return out;
     }
 
-    // The scanned content is a user's identity QR (myqrcode/build).
+    // The identity QR of the token, as a PNG data URL (the popup loads it as an image).
+    static String qrPng(String token) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(token, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
+                java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < m.getWidth(); x++) {
+            for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+    }
+
+    // The scanned content is the token of a user's identity QR (myqrcode/build).
     static Object scan(Request req) {
         req.requireUser();
         signs(req);
         String content = req.param("content", "");
-        User who = req.state().user(req.state().qrTokens.get(content.substring(content.lastIndexOf('/') + 1)));
+        User who = req.state().user(req.state().qrTokens.get(content));
         if (who == null) throw error("4001", "无效的签到码");
         return map("uid", who.id, "nickname", who.nickname);
     }

@@ -190,6 +190,9 @@ public class MeTest {
 
         act.findViewById(R.id.tourist_identity_field).performClick();
         Dialogs.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        android.widget.ImageView qr = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.iv_qr_code);
+        Dialogs.waitFor(() -> qr.getDrawable() != null);
         assertEquals("10001", server.state().qrTokens.values().iterator().next());
     }
 
@@ -253,7 +256,7 @@ public class MeTest {
         ActivitySignActivity act = Robolectric.buildActivity(ActivitySignActivity.class,
                 new android.content.Intent().putExtra("Id", "8")).setup().get();
         frame();
-        com.yzq.zxinglibrary.android.CaptureActivity.nextContent = server.baseUrl() + "/api/v2/myqrcode/tok2";
+        com.yzq.zxinglibrary.android.CaptureActivity.nextContent = "tok2";
         act.findViewById(R.id.scan).performClick();
         frame();
         android.content.Intent scan = shadowOf(act).getNextStartedActivityForResult().intent;
@@ -262,7 +265,7 @@ public class MeTest {
         Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.latest().findViewById(R.id.main_other_sign) != null);
         Dialogs.latest().findViewById(R.id.main_other_sign).performClick();
         Dialogs.waitFor(() -> act.mDataBind.signList.getChildCount() == 1);
-        assertEquals(Map.of("activity_id", "8", "uid", "10001", "content", server.baseUrl() + "/api/v2/myqrcode/tok2", "is_self", 0),
+        assertEquals(Map.of("activity_id", "8", "uid", "10001", "content", "tok2", "is_self", 0),
                 server.state().signs.get(0));
 
         act.findViewById(R.id.more).performClick();
