@@ -209,4 +209,16 @@ public final class State {
         if (s == null || s.length() <= head + tail) return s;
         return s.substring(0, head) + "*".repeat(s.length() - head - tail) + s.substring(s.length() - tail);
     }
+
+    /** Scenic spots as ScenicDetailBean/ScenicItem JSON (added_projects inside, ticket_type "text"/"img"), the weather
+     * seed and the home tab's live list (J4). */
+    public JsonArray scenics = new JsonArray();
+    public JsonObject weather = new JsonObject();
+    public JsonObject live_hot = new JsonObject();
+    /** Bookings (advance_id, uid, scenic_id, advance_date, status, coin), orders (order_sn, uid, kind "scenic"/"added",
+     * scenic_id, project_name, visit_date, price), collected scenic ids per uid, join applications (J4). */
+    public List<java.util.Map<String, String>> bookings = new ArrayList<>();
+    public List<java.util.Map<String, String>> orders = new ArrayList<>();
+    public java.util.Map<String, List<String>> collects = new HashMap<>();
+    public List<java.util.Map<String, String>> joins = new ArrayList<>();
 }

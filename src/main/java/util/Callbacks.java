@@ -10,10 +10,6 @@ public class Callbacks {
      */
     public interface DateSelectCallback {
         void onResult(String result);
-
-        default void onSelect(String result) {
-            onResult(result);
-        }
     }
 
     /**

@@ -171,6 +171,10 @@ public class ApiService {
         return api.clickAd(params);
     }
 
+    public Observable<RespBean<com.x.livesdk.LiveHot>> liveList(String url, Map<String, String> params) {
+        return api.liveList(url, params);
+    }
+
     public Observable<RespBean<AdBanner>> getAdBanner(Map<String, String> params) {
         return api.getAdBanner(params);
     }

@@ -22,6 +22,10 @@ public class AppointItemBindingImpl extends AppointItemBinding {
     sViewsWithIds.put(R.id.action_get_ticket, 2);
   }
 
+  @Nullable
+  private com.belrerel.tourist.bean.scenic.AppointBean mBean;
+  @Nullable
+  private android.view.View.OnClickListener mClick;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppointItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -37,7 +41,7 @@ public class AppointItemBindingImpl extends AppointItemBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
@@ -49,7 +53,23 @@ public class AppointItemBindingImpl extends AppointItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.scenic.AppointBean) variable); return true; }
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
     return false;
+  }
+
+  public void setBean(@Nullable com.belrerel.tourist.bean.scenic.AppointBean bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -61,5 +81,14 @@ public class AppointItemBindingImpl extends AppointItemBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.scenic.AppointBean bean = mBean;
+    android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.actionCancel.setOnClickListener(click);
+      this.actionGetTicket.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      this.actionCancel.setVisibility(bean != null && bean.getCancelable() ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
   }
 }

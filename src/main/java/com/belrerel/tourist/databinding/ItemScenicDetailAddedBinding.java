@@ -14,31 +14,11 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.item_scenic_detail_added. */
 public abstract class ItemScenicDetailAddedBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View addressField;
-
-  @NonNull
-  public final android.view.View readMore;
-
-  @NonNull
-  public final android.view.View customerServer;
-
-  @NonNull
-  public final android.view.View addedJoin;
-
-  @NonNull
-  public final android.view.View share;
-
   @Bindable
   protected com.belrerel.tourist.bean.scenic.AddedItem mBean;
 
-  protected ItemScenicDetailAddedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View addressField, android.view.View readMore, android.view.View customerServer, android.view.View addedJoin, android.view.View share) {
+  protected ItemScenicDetailAddedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressField = addressField;
-    this.readMore = readMore;
-    this.customerServer = customerServer;
-    this.addedJoin = addedJoin;
-    this.share = share;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.scenic.AddedItem bean);

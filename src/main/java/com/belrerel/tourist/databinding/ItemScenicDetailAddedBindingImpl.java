@@ -17,22 +17,17 @@ public class ItemScenicDetailAddedBindingImpl extends ItemScenicDetailAddedBindi
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.address_field, 1);
-    sViewsWithIds.put(R.id.read_more, 2);
-    sViewsWithIds.put(R.id.customer_server, 3);
-    sViewsWithIds.put(R.id.added_join, 4);
-    sViewsWithIds.put(R.id.share, 5);
+    sViewsWithIds = null;
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemScenicDetailAddedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ItemScenicDetailAddedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5]);
+    super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -74,5 +69,8 @@ public class ItemScenicDetailAddedBindingImpl extends ItemScenicDetailAddedBindi
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.scenic.AddedItem bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0 && bean != null) {
+      ((android.widget.TextView) getRoot()).setText(bean.getProject_name());
+    }
   }
 }

@@ -14,28 +14,8 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.scenic_weather_item. */
 public abstract class ScenicWeatherItemBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View addressField;
-
-  @NonNull
-  public final android.view.View readMore;
-
-  @NonNull
-  public final android.view.View customerServer;
-
-  @NonNull
-  public final android.view.View addedJoin;
-
-  @NonNull
-  public final android.view.View share;
-
-  protected ScenicWeatherItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View addressField, android.view.View readMore, android.view.View customerServer, android.view.View addedJoin, android.view.View share) {
+  protected ScenicWeatherItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addressField = addressField;
-    this.readMore = readMore;
-    this.customerServer = customerServer;
-    this.addedJoin = addedJoin;
-    this.share = share;
   }
 
   @NonNull

@@ -17,22 +17,19 @@ public class ScenicWeatherItemBindingImpl extends ScenicWeatherItemBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.address_field, 1);
-    sViewsWithIds.put(R.id.read_more, 2);
-    sViewsWithIds.put(R.id.customer_server, 3);
-    sViewsWithIds.put(R.id.added_join, 4);
-    sViewsWithIds.put(R.id.share, 5);
+    sViewsWithIds = null;
   }
 
+  @Nullable
+  private com.belrerel.tourist.bean.scenic.WeatherBean2 mBean;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ScenicWeatherItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
   private ScenicWeatherItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5]);
+    super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -52,6 +49,13 @@ public class ScenicWeatherItemBindingImpl extends ScenicWeatherItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) {
+      this.mBean = (com.belrerel.tourist.bean.scenic.WeatherBean2) variable;
+      synchronized (this) { mDirtyFlags |= 0x1L; }
+      notifyPropertyChanged(2);
+      super.requestRebind();
+      return true;
+    }
     return false;
   }
 
@@ -64,5 +68,9 @@ public class ScenicWeatherItemBindingImpl extends ScenicWeatherItemBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.scenic.WeatherBean2 bean = mBean;
+    if ((dirtyFlags & 0x3L) != 0 && bean != null) {
+      ((android.widget.TextView) getRoot()).setText(bean.getWeek() + " " + bean.getWea() + " " + bean.getTemperature());
+    }
   }
 }

@@ -69,7 +69,7 @@ import util.StringUtils2;
 public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetailConfigActivityBinding> implements View.OnClickListener {
 
     /**
-     * Stays null until the detail request succeeds; most click paths read it without a check.
+     * Stays null until the detail request succeeds; clicks before then are ignored (onClick).
      */
     ScenicDetailBean mDetailBean;
 
@@ -235,7 +235,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 return;
             }
 
-            callback.onSelect(selectDate);
+            callback.onResult(selectDate);
         };
 
         Calendar cal = Calendar.getInstance();

@@ -177,7 +177,18 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
         });
     }
 
+    /**
+     * The hot live list comes from the live API (the config's "live_api" base); without one the
+     * section stays hidden.
+     */
     private void updateLive() {
+        ClientConfig.WebUrl liveApi = AppConfig2.getConfig().getWeb_url().get("live_api");
+        if (liveApi == null || StringUtils2.isEmpty(liveApi.getUrl())) {
+            mDataBind.liveContainer.setVisibility(View.GONE);
+            return;
+        }
+        addSubscribe(ApiService.getInstance().liveList(liveApi.getUrl().replaceAll("/$", "") + "/api/open/liveList", new java.util.HashMap<>())
+                .compose(RxUtils.ioToMain()).subscribe(this::onLiveLoaded, RxUtils.errorHandler(this)));
     }
 
     private void onLiveLoaded(RespBean<LiveHot> respBean) throws Exception {

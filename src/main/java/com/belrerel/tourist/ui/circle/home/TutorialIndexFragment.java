@@ -163,6 +163,7 @@ public class TutorialIndexFragment extends SimpleLazyFragment<TutorialIndexFragm
                     mResp = resp.getData();
                     mDataBind.banner.setDatas(mResp.getSlide());
                     mDataBind.setBean(mResp);
+                    updateLevel();
 
                 }, e -> {
                     hideProgress();
