@@ -1,7 +1,7 @@
 // Stands in for the main API's scenic, booking and order endpoints (TouristApi listAllScenics, getScenicDetail,
 // collectScenic, listCollectedScenics, getWeather, getAdBanner, getTicketCode, getConsumeDetail, submitScenicOrder,
 // submitProject, listOrders, listAddedOrders, listAppointRecords, getAppointTicket, cancelAppoint, liveList, and the
-// join form posted to /Scenic/join_added), computed from State's scenics, bookings, orders and collections.
+// join form posted to /Scenic/join_added) and the AMap POI search stand-in's place/around, computed from State's scenics, bookings, orders and collections.
 package server;
 
 import static server.ReplacementServer.error;
@@ -64,6 +64,7 @@ final class ScenicEndpoints {
             live.addProperty("web_url", req.server.url(live.get("web_url").getAsString()));
             return live;
         });
+        s.on("/v3/place/around", ScenicEndpoints::around);
         s.on("/Scenic/join_added", req -> {
             JsonObject body = req.json == null ? new JsonObject() : req.json.getAsJsonObject();
             Map<String, String> join = new java.util.LinkedHashMap<>();
@@ -248,5 +249,33 @@ final class ScenicEndpoints {
         u.coin = u.coin.add(coin);
         req.state().bill(u.id, coin, "取消预约退回");
         return ok("取消成功", null);
+    }
+
+    // POIs within radius metres of location whose type is one of types ("|"-separated) and whose name holds keywords,
+    // nearest first, one page of offset.
+    static Object around(Request req) {
+        String[] at = req.param("location", "").split(",");
+        int radius = req.intParam("radius", 3000);
+        List<String> types = java.util.Arrays.asList(req.param("types", "").split("\\|"));
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (JsonElement e : req.state().pois) {
+            JsonObject p = e.getAsJsonObject();
+            String[] ll = p.get("location").getAsString().split(",");
+            double d = at.length < 2 ? 0 : metres(Double.parseDouble(at[1]), Double.parseDouble(at[0]), Double.parseDouble(ll[1]), Double.parseDouble(ll[0]));
+            if (d > radius || !types.contains("") && !types.contains(p.get("type").getAsString())
+                    || !p.get("name").getAsString().contains(req.param("keywords", ""))) continue;
+            Map<String, Object> poi = ReplacementServer.GSON.fromJson(p, java.util.LinkedHashMap.class);
+            poi.put("distance", String.valueOf(Math.round(d)));
+            found.add(poi);
+        }
+        found.sort(java.util.Comparator.comparingLong(p -> Long.parseLong((String) p.get("distance"))));
+        int size = req.intParam("offset", 20), from = (req.intParam("page", 1) - 1) * size;
+        return map("count", found.size(), "pois", new ArrayList<>(found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))));
+    }
+
+    static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6_371_000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 }

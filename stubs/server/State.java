@@ -215,6 +215,8 @@ public final class State {
     public JsonArray scenics = new JsonArray();
     public JsonObject weather = new JsonObject();
     public JsonObject live_hot = new JsonObject();
+    /** Points of interest (id, name, type, location "lon,lat", address) the POI search stand-in asks for (J4). */
+    public JsonArray pois = new JsonArray();
     /** Bookings (advance_id, uid, scenic_id, advance_date, status, coin), orders (order_sn, uid, kind "scenic"/"added",
      * scenic_id, project_name, visit_date, price), collected scenic ids per uid, join applications (J4). */
     public List<java.util.Map<String, String>> bookings = new ArrayList<>();

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AMap search SDK's POI (vendor server, not served). The stand-in search answers no
- * POIs, so none is ever built here.
+ * Stand-in for the AMap search SDK's POI (vendor server, not served); the stand-in search builds them
+ * from the app server's answer.
  */
 package com.amap.api.services.core;
 

@@ -80,7 +80,8 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
     @Override
     public void onClick(View v) {
         // Until the detail has loaded only back works; the other actions read mDetailBean.
-        if (mDetailBean == null && v.getId() != R.id.back) {
+        if (mDetailBean == null) {
+            if (v.getId() == R.id.back) finish();
             return;
         }
         // Calls use the scenic's own phone number when it has one; otherwise they fall back to the

@@ -220,6 +220,19 @@ public class ScenicTest {
     }
 
     @Test
+    public void clicksWithoutALoadedDetailAreIgnored() throws Exception {
+        ScenicDetailConfigActivity act = Robolectric.buildActivity(ScenicDetailConfigActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScenicDetailConfigActivity.class).putExtra("Id", "99")).setup().get();
+        Dialogs.waitFor(() -> "景区不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(act.mDetailBean);
+        act.findViewById(R.id.apply_field).performClick();
+        act.findViewById(R.id.customer_server).performClick();
+        assertNull(shadowOf(act).getNextStartedActivity());
+        act.findViewById(R.id.back).performClick();
+        assertTrue(act.isFinishing());
+    }
+
+    @Test
     public void typeThirtyWithTooFewTicketsIsRefusedOnTheDevice() throws Exception {
         server.state().user("10002").id_card_num = "110101199202021111";
         server.state().user("10002").coin = java.math.BigDecimal.TEN;
