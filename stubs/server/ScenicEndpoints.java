@@ -37,7 +37,7 @@ final class ScenicEndpoints {
         s.on("/api/v2/scenic/collect", ScenicEndpoints::collect);
         s.onList("/api/v2/address/getweather", ScenicEndpoints::weather);
         s.on("/api/v2/ad/banner", req -> {
-            for (JsonElement e : req.state().banner) {
+            for (JsonElement e : req.state().ad_banners) {
                 JsonObject b = e.getAsJsonObject();
                 if (b.get("show_position").getAsString().equals(req.param("position"))) {
                     return map("ad_id", b.get("ad_id").getAsString(), "width", 750, "height", 200, "url", b.get("url").getAsString(),

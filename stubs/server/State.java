@@ -215,6 +215,8 @@ public final class State {
     public JsonArray scenics = new JsonArray();
     public JsonObject weather = new JsonObject();
     public JsonObject live_hot = new JsonObject();
+    /** Ad banners by show_position (ad_id, img_url, url, show_position), answered by /api/v2/ad/banner (J4). */
+    public JsonArray ad_banners = new JsonArray();
     /** Points of interest (id, name, type, location "lon,lat", address) the POI search stand-in asks for (J4). */
     public JsonArray pois = new JsonArray();
     /** Bookings (advance_id, uid, scenic_id, advance_date, status, coin), orders (order_sn, uid, kind "scenic"/"added",

@@ -107,7 +107,8 @@ public class ScenicTest {
         assertEquals("欢迎使用旅游联盟链", tab.mDataBind.marquee1.getText().toString());
         assertEquals(1, tab.mMallAdapter.getData().size());
         assertEquals("竹筏漂流", tab.mProjectAdapter.getData().get(0).getName());
-        assertTrue(tab.mDataBind.portalContainer.gridCommon.getAdapter().getCount() > 0);
+        tab.mDataBind.portalContainer.gridCommon.performItemClick(null, 0, 0);
+        assertEquals(ScenicTabActivity.class.getName(), next(host).getComponent().getClassName());
 
         row(tab.mDataBind.mallRecycler, 0).performClick();
         assertEquals("/page/mall_item_1", next(host).getStringExtra("web_view_url"));
@@ -155,7 +156,7 @@ public class ScenicTest {
     public void scenicDetailShowsWeatherCollectsNavigatesCallsJoinsAndShares() throws Exception {
         ScenicDetailConfigActivity act = detail("1");
         assertEquals("10.0 门票游玩", act.mApply.getText().toString());
-        Dialogs.waitFor(() -> rows(act.mDataBind.rcWeather) == 3);
+        Dialogs.waitFor(() -> rows(act.mDataBind.rcWeather) == 3 && act.mDataBind.adContainer.getChildCount() == 1);
 
         act.findViewById(R.id.collect).performClick();
         Dialogs.waitFor(() -> act.mDetailBean.getIs_collect() == 1);
@@ -223,7 +224,7 @@ public class ScenicTest {
     public void clicksWithoutALoadedDetailAreIgnored() throws Exception {
         ScenicDetailConfigActivity act = Robolectric.buildActivity(ScenicDetailConfigActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ScenicDetailConfigActivity.class).putExtra("Id", "99")).setup().get();
-        Dialogs.waitFor(() -> "景区不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Dialogs.waitFor(() -> ShadowToast.showedToast("景区不存在"));
         assertNull(act.mDetailBean);
         act.findViewById(R.id.apply_field).performClick();
         act.findViewById(R.id.customer_server).performClick();
