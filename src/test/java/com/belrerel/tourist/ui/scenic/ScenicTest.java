@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -306,20 +305,27 @@ public class ScenicTest {
         synchronized (server.state()) {
             server.state().orders.add(new java.util.HashMap<>(Map.of("order_sn", "S000001", "uid", "10001", "kind", "scenic",
                     "scenic_name", "云湖预约景区", "project_name", "", "visit_date", "2099-01-01", "price", "5 门票", "status_text", "待使用")));
+            server.state().orders.add(new java.util.HashMap<>(Map.of("order_sn", "P000002", "uid", "10001", "kind", "added",
+                    "scenic_name", "翠峰山景区", "project_name", "竹筏漂流", "visit_date", "2030-06-01", "price", "￥58", "status_text", "待使用")));
         }
         BillHistoryTabActivity orders = Robolectric.buildActivity(BillHistoryTabActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), BillHistoryTabActivity.class).putExtra("index", 0)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), BillHistoryTabActivity.class).putExtra("index", 1)).setup().get();
         Dialogs.waitFor(() -> {
-            RecyclerView list = orders.findViewById(R.id.recycler);
-            return list != null && rows(list) == 1;
+            for (androidx.fragment.app.Fragment f : orders.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f.getView() == null ? null : f.getView().findViewById(R.id.recycler);
+                if (f.getArguments().getInt("type") == 1 && list != null && rows(list) == 1) {
+                    return "P000002".equals(((com.belrerel.tourist.bean.order.ScenicOrder)
+                            ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0)).getOrder_sn());
+                }
+            }
+            return false;
         });
-        orders.mDataBind.viewPager.setCurrentItem(1);
         assertEquals(1, orders.mDataBind.tabLayout.getSelectedTabPosition());
 
         boolean[] loaded = {false};
         com.belrerel.tourist.manager.BusinessHelper.reportAppInfo(ok -> loaded[0] = ok);
         Dialogs.waitFor(() -> loaded[0]);
         HotelActivity hotel = Robolectric.buildActivity(HotelActivity.class).setup().get();
-        assertNotNull(hotel.getSupportFragmentManager().findFragmentById(R.id.container));
+        assertTrue(hotel.getSupportFragmentManager().findFragmentById(R.id.container).getArguments().getString("web_view_url").endsWith("/page/hotel"));
     }
 }
