@@ -75,6 +75,7 @@ public final class ReplacementServer {
         MerchantEndpoints.register(s);
         CircleEndpoints.register(s);
         TaskEndpoints.register(s);
+        ScenicEndpoints.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {

@@ -249,4 +249,19 @@ public final class State {
     public final transient Map<String, String> qrTokens = new HashMap<>();
     /** Real-person check price; 0 starts the check at once. */
     public float rp_price;
+    /** Scenic spots as ScenicDetailBean/ScenicItem JSON (added_projects inside, ticket_type "text"/"img"), the weather
+     * seed and the home tab's live list (J4). */
+    public JsonArray scenics = new JsonArray();
+    public JsonObject weather = new JsonObject();
+    public JsonObject live_hot = new JsonObject();
+    /** Ad banners by show_position (ad_id, img_url, url, show_position), answered by /api/v2/ad/banner (J4). */
+    public JsonArray ad_banners = new JsonArray();
+    /** Points of interest (id, name, type, location "lon,lat", address) the POI search stand-in asks for (J4). */
+    public JsonArray pois = new JsonArray();
+    /** Bookings (advance_id, uid, scenic_id, advance_date, status, coin), orders (order_sn, uid, kind "scenic"/"added",
+     * scenic_id, project_name, visit_date, price), collected scenic ids per uid, join applications (J4). */
+    public List<java.util.Map<String, String>> bookings = new ArrayList<>();
+    public List<java.util.Map<String, String>> scenicOrders = new ArrayList<>();
+    public java.util.Map<String, List<String>> collects = new HashMap<>();
+    public List<java.util.Map<String, String>> joins = new ArrayList<>();
 }

@@ -69,7 +69,7 @@ import util.StringUtils2;
 public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetailConfigActivityBinding> implements View.OnClickListener {
 
     /**
-     * Stays null until the detail request succeeds; most click paths read it without a check.
+     * Stays null until the detail request succeeds; clicks before then are ignored (onClick).
      */
     ScenicDetailBean mDetailBean;
 
@@ -80,7 +80,8 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
     @Override
     public void onClick(View v) {
         // Until the detail has loaded only back works; the other actions read mDetailBean.
-        if (mDetailBean == null && v.getId() != R.id.back) {
+        if (mDetailBean == null) {
+            if (v.getId() == R.id.back) finish();
             return;
         }
         // Calls use the scenic's own phone number when it has one; otherwise they fall back to the
@@ -235,7 +236,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                 return;
             }
 
-            callback.onSelect(selectDate);
+            callback.onResult(selectDate);
         };
 
         Calendar cal = Calendar.getInstance();
