@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ZX ad SDK's (智享) facade, under the short names AdManager calls. No network: a
  * reward load fires onPreloading, onADLoad, onVideoCached, onLoaded; a reward show fires
- * onADExpose, onVideoComplete, onReward, onADClose; splash and banner shows put a placeholder label
+ * onADExpose (recorded for app.report.EventReporter), onVideoComplete, onReward, onADClose; splash and banner shows put a placeholder label
  * in the container and run their callbacks; all answer onNoAD(noFill) instead when a test has set
  * noFill. Callbacks run on the main looper. The short-video page and the news view are plain
  * placeholders.
@@ -135,10 +135,19 @@ public class ZxSDK {
                 return;
             }
             cb.onADExpose();
+            report(pid, "expose");
             cb.onVideoComplete();
             cb.onReward(new HashMap<>());
             cb.onADClose();
         });
+    }
+
+    /** A shown ad is recorded for the module's action reporter, whose uploader starts with the first one. */
+    private static void report(String pid, String action) {
+        AdInfo info = new AdInfo("zx", "", pid, 0);
+        info.pid = pid;
+        app.report.EventReporter.INSTANCE.start2();
+        app.report.EventReporter.INSTANCE.reportAction(action, info, "0");
     }
 
     /** The device id actions are reported under. */
