@@ -69,6 +69,7 @@ public final class ReplacementServer {
         EngageEndpoints.register(s);
         CoinEndpoints.register(s);
         MeEndpoints.register(s);
+        LiveEndpoints.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {

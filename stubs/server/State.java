@@ -113,6 +113,8 @@ public final class State {
 
     /** Transfers waiting for the receiver's confirmation and done ones (id, from_uid, to_uid, coin, status 0 waiting / 1 confirmed / 2 sent back). */
     public List<java.util.Map<String, String>> transfers = new ArrayList<>();
+    /** The live API's rooms, gifts and what viewers did in them. */
+    public LiveEndpoints.Live live = new LiveEndpoints.Live();
     /** Feedback received (mobile, content), oldest first. */
     public List<java.util.Map<String, String>> feedback = new ArrayList<>();
 

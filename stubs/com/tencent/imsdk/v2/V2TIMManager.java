@@ -82,6 +82,12 @@ public class V2TIMManager {
         onMain(callback::onSuccess);
     }
 
+    /** Logs out; the callback (may be null) hears success. */
+    public synchronized void logout(V2TIMCallback callback) {
+        loginUser = null;
+        if (callback != null) onMain(callback::onSuccess);
+    }
+
     /** The logged-in user id, or null. */
     public synchronized String getLoginUser() {
         return loginUser;

@@ -34,12 +34,18 @@ public class TUILogin {
         sdkAppId = appId;
         loginUser = userId;
         userSig = sig;
+        // One IM login, as in the SDK: the live module sees this user as logged in.
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().login(userId, sig, new com.tencent.imsdk.v2.V2TIMCallback() {
+            @Override public void onSuccess() { }
+            @Override public void onError(int code, String desc) { }
+        });
         if (callback != null) callback.onSuccess();
     }
 
     public static void logout(TUICallback callback) {
         loginUser = null;
         userSig = null;
+        com.tencent.imsdk.v2.V2TIMManager.getInstance().logout(null);
         if (callback != null) callback.onSuccess();
     }
 
