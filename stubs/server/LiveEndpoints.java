@@ -47,7 +47,7 @@ public final class LiveEndpoints {
         public final List<Map<String, Object>> given = new ArrayList<>();
         public final List<Map<String, String>> reports = new ArrayList<>();
         public final List<Map<String, String>> warnings = new ArrayList<>();
-        /** PKs: id, status (15 connecting, 10 running, 20 over), over_time, a and b (live numbers). */
+        /** PKs: id, status (10 running, 20 over), over_time (seconds from start), start (millis), a and b (live numbers). */
         public final List<Map<String, Object>> pks = new ArrayList<>();
         public final Map<String, Integer> pkWins = new HashMap<>();
     }
@@ -191,12 +191,34 @@ public final class LiveEndpoints {
         synchronized (s.state()) {
             Live live = s.state().live;
             int id = live.pks.size() + 1;
-            live.pks.add(new LinkedHashMap<>(map("id", id, "status", 10, "over_time", overTime, "a", a, "b", b)));
+            live.pks.add(new LinkedHashMap<>(map("id", id, "status", 10, "over_time", overTime, "a", a, "b", b,
+                    "start", System.currentTimeMillis())));
             for (String n : new String[]{a, b}) {
                 find(live.rooms, "live_number", n).put("live_pk_id", String.valueOf(id));
                 group(s, n, "{\"code\":9005,\"msg\":\"\",\"data\":{\"live_pk_id\":" + id + "}}");
             }
             return id;
+        }
+    }
+
+    /** The PK ends (status 20): the anchor with more units wins a PK of today; both rooms hear 9010. */
+    public static void endPk(ReplacementServer s, int id) {
+        synchronized (s.state()) {
+            Live live = s.state().live;
+            Map<String, Object> pk = find(live.pks, "id", String.valueOf(id));
+            pk.put("status", 20);
+            String a = (String) pk.get("a"), b = (String) pk.get("b");
+            long sa = 0, sb = 0;
+            for (Map<String, Object> g : live.given) {
+                if (((Number) g.get("pk")).intValue() != id) continue;
+                if (a.equals(g.get("live_number"))) sa += (long) g.get("units");
+                if (b.equals(g.get("live_number"))) sb += (long) g.get("units");
+            }
+            if (sa != sb) live.pkWins.merge(sa > sb ? a : b, 1, Integer::sum);
+            for (String n : new String[]{a, b}) {
+                find(live.rooms, "live_number", n).put("live_pk_id", "0");
+                group(s, n, "{\"code\":9010,\"msg\":\"\"}");
+            }
         }
     }
 
@@ -238,6 +260,17 @@ public final class LiveEndpoints {
         live.given.add(new LinkedHashMap<>(map("uid", u.id, "live_number", r.get("live_number"), "session_id", r.get("session_id"),
                 "gift_id", g.get("id"), "count", count, "units", price, "pk", pk)));
         if (level(before + price) > level(before)) c2c(imId(req, u.id), 6020, "恭喜升级");
+        if (!pk.equals(0)) {
+            // Both PK rooms hear the new scores (9008).
+            Map<String, Object> p = pk(req, String.valueOf(pk));
+            List<Object> scores = new ArrayList<>();
+            for (String side : new String[]{"a", "b"}) {
+                String n = (String) p.get(side);
+                scores.add(map("uid", room(req, "live_number", n).get("uid"), "score", received(req, n, (int) pk)));
+            }
+            String json = ReplacementServer.GSON.toJson(map("code", 9008, "msg", "", "data", map("scores", scores)));
+            for (String side : new String[]{"a", "b"}) group(req.server, (String) p.get(side), json);
+        }
         return null;
     }
 
@@ -395,7 +428,8 @@ public final class LiveEndpoints {
                     "avatar", req.server.url((String) r.get("avatar")), "nickname", r.get("nickname"), "score", (int) mine,
                     "status", (int) pk.get("status"), "is_win", mine > other ? 10 : mine < other ? 5 : 7, "reward", reward));
         }
-        return map("list", anchors, "over_time", pk.get("over_time"), "live_pk", map("status", pk.get("status")),
+        long left = (int) pk.get("over_time") - (System.currentTimeMillis() - (long) pk.get("start")) / 1000;
+        return map("list", anchors, "over_time", Math.max(0, left), "live_pk", map("status", pk.get("status")),
                 "livePkId", String.valueOf(pk.get("id")));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for SVGAPlayer-Android's SVGAImageView (not served): an ImageView whose animation ends as soon as it starts.
+// Stand-in for SVGAPlayer-Android's SVGAImageView (not served): an ImageView whose animation is a plain placeholder colour shown for one second.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -28,12 +28,27 @@ public class SVGAImageView extends ImageView {
     return callback;
   }
 
-  /** No frames to show: reports onFinished on the next frame of the UI thread. */
+  private static final int PLACEHOLDER = 0x80F2C94C;
+  private final Runnable finish = () -> {
+    stopAnimation();
+    if (callback != null) callback.onFinished();
+  };
+  private boolean animating;
+
   public void startAnimation() {
-    post(() -> {
-      if (callback != null) callback.onFinished();
-    });
+    animating = true;
+    setBackgroundColor(PLACEHOLDER);
+    removeCallbacks(finish);
+    postDelayed(finish, 1000);
   }
 
-  public void stopAnimation() {}
+  public void stopAnimation() {
+    animating = false;
+    setBackgroundColor(0);
+    removeCallbacks(finish);
+  }
+
+  public boolean isAnimating() {
+    return animating;
+  }
 }

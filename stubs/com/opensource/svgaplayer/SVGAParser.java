@@ -1,4 +1,4 @@
-// Stand-in for SVGAPlayer-Android's SVGAParser (com.opensource.svgaplayer, not served): no decoding; every URL fails to parse, so no animation plays.
+// Stand-in for SVGAPlayer-Android's SVGAParser (com.opensource.svgaplayer, not served): no decoder; each URL gives an empty animation (a placeholder), on the main thread as the parser answers.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -16,9 +16,12 @@ public class SVGAParser {
 
   public void init(Context context) {}
 
-  /** Reports onError at once: the stand-in has no decoder. */
   public void decodeFromURL(URL url, ParseCompletion callback, PlayCallback playCallback) {
-    if (callback != null) callback.onError();
+    if (callback == null) return;
+    new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+      if (url == null) callback.onError();
+      else callback.onComplete(new SVGAVideoEntity());
+    });
   }
 
   public interface ParseCompletion {

@@ -79,6 +79,9 @@ public class LiveRoomTest {
 
     @After
     public void tearDown() {
+        // The room screen goes away, as when the user leaves: its rooms quit their IM groups.
+        if (controller != null) controller.close();
+        Dialogs.latest();
         server.stop();
     }
 
@@ -119,6 +122,52 @@ public class LiveRoomTest {
 
     private static void waitForToast(String text) throws InterruptedException {
         Dialogs.waitFor(() -> text.equals(toast()));
+    }
+
+    /** Another user of the IM service posts to room 20001's group, as the app would (a JSON message with its code). */
+    private static void post(String imUser, boolean custom, String json) {
+        V2TIMManager m = V2TIMManager.asUser(imUser);
+        m.joinGroup("@LIVE20001", "", new V2TIMCallback() {
+            @Override public void onSuccess() { }
+            @Override public void onError(int code, String desc) { }
+        });
+        com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMMessage> none = new com.tencent.imsdk.v2.V2TIMValueCallback<com.tencent.imsdk.v2.V2TIMMessage>() {
+            @Override public void onSuccess(com.tencent.imsdk.v2.V2TIMMessage msg) { }
+            @Override public void onError(int code, String desc) { }
+        };
+        if (custom) m.sendGroupCustomMessage(json.getBytes(StandardCharsets.UTF_8), "@LIVE20001", 2, none);
+        else m.sendGroupTextMessage(json, "@LIVE20001", 2, none);
+    }
+
+    /** Some view under root shows text (a TextView whose text contains it). */
+    private static boolean shows(View root, String text) {
+        return find(root, text, true);
+    }
+
+    /** Some view under root holds text, shown or not. */
+    private static boolean holds(View root, String text) {
+        return find(root, text, false);
+    }
+
+    private static boolean find(View root, String text, boolean shown) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) return !shown || root.isShown();
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) if (find(g.getChildAt(i), text, shown)) return true;
+        }
+        return false;
+    }
+
+    /** The comment row showing text, clicked. */
+    private static void tapComment(RoomFragment f, String text) throws InterruptedException {
+        RecyclerView list = f.getBinding().recyclerView;
+        Dialogs.waitFor(() -> shows(list, text));
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) list.getChildAt(i).performClick();
+    }
+
+    private void given(String uid, String session, String liveNumber, long units) {
+        server.state().live.given.add(new java.util.LinkedHashMap<>(ReplacementServer.map("uid", uid, "live_number", liveNumber,
+                "session_id", session, "gift_id", "2", "count", 1, "units", units, "pk", 0)));
     }
 
     private static void click(Dialog d, int id) {
@@ -217,7 +266,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void givesGiftsWithinLevelAndUnits() throws Exception {
+    public void givesGiftsWithinLevelAndUnitsAndLevelsUp() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
         f.getBinding().giftBtn.performClick();
         Dialog gifts = Dialogs.latest();
@@ -245,6 +294,9 @@ public class LiveRoomTest {
         list.getChildAt(1).findViewById(R.id.combo_btn).performClick();
         assertTrue(Dialogs.latest().findViewById(R.id.positiveBtn).isShown());
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 30L);
+        // 120 units given: reward level 1, told by the server (C2C 6020).
+        Dialogs.waitFor(() -> Dialogs.latest().findViewById(R.id.levelTv) != null);
+        assertEquals("1", ((TextView) Dialogs.latest().findViewById(R.id.levelTv)).getText().toString());
     }
 
     @Test
@@ -259,5 +311,173 @@ public class LiveRoomTest {
         f.getBinding().likeBtn.performClick();
         waitForToast("今日已为主播点赞10次，请明日再来");
         assertEquals(10, (int) f.getBinding().getRoom().getLike_qty_total());
+    }
+
+    @Test
+    public void viewerReportsACommentOnce() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        post("union10003", false, "{\"code\":101,\"msg\":\"\",\"data\":{\"senderID\":\"union10003\",\"senderNick\":\"景区商家\",\"avatar\":\"\",\"source\":\"union\",\"sendContent\":\"加我私聊\"}}");
+        tapComment(f, "加我私聊");
+        click(Dialogs.latest(), R.id.confirmBtn);
+        Dialogs.waitFor(() -> server.state().live.reports.size() == 1);
+        assertEquals("10003", server.state().live.reports.get(0).get("send_uid"));
+        waitForToast("举报成功");
+        tapComment(f, "加我私聊");
+        click(Dialogs.latest(), R.id.confirmBtn);
+        waitForToast("该条消息已举报，会尽快处理");
+        assertEquals(1, server.state().live.reports.size());
+    }
+
+    @Test
+    public void managerWarnsAndSilencesASender() throws Exception {
+        Dialogs.signIn(server, "10002");
+        InitUtil.INSTANCE.initLiveSDK(RuntimeEnvironment.getApplication());
+        List<String> told = new CopyOnWriteArrayList<>();
+        V2TIMManager.asUser("union10003").addSimpleMsgListener(new V2TIMSimpleMsgListener() {
+            @Override public void onRecvC2CTextMessage(String id, V2TIMUserInfo sender, String text) {
+                told.add(text);
+            }
+        });
+        RoomFragment f = room(open("20001", true), "20001");
+        post("union10003", false, "{\"code\":101,\"msg\":\"\",\"data\":{\"senderID\":\"union10003\",\"senderNick\":\"景区商家\",\"avatar\":\"\",\"source\":\"union\",\"sendContent\":\"违规内容\"}}");
+        tapComment(f, "违规内容");
+        click(Dialogs.latest(), R.id.warnBtn);
+        Dialogs.waitFor(() -> told.stream().anyMatch(m -> m.contains("\"code\":7005")));
+        tapComment(f, "违规内容");
+        click(Dialogs.latest(), R.id.silentBtn);
+        Dialogs.waitFor(() -> server.state().live.muted.contains("10003|20001") && told.stream().anyMatch(m -> m.contains("\"code\":6005")));
+        tapComment(f, "违规内容");
+        click(Dialogs.latest(), R.id.silentBtn);
+        waitForToast("该用户已被禁言");
+    }
+
+    @Test
+    public void autoExchangeChangesOnlyWithThePayPassword() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        f.getBinding().giftBtn.performClick();
+        click(Dialogs.latest(), R.id.auto_exchange);
+        Dialog sheet = Dialogs.latest();
+        sheet.findViewById(R.id.autoExchangeTb).performClick();
+        click(sheet, R.id.confirm);
+        Dialog password = Dialogs.latest();
+        ((TextView) password.findViewById(R.id.password_ip)).setText("000000");
+        Dialogs.waitFor(() -> "支付密码错误".equals(((TextView) password.findViewById(R.id.error_tv)).getText().toString()));
+        ((TextView) password.findViewById(R.id.password_ip)).setText("123456");
+        Dialogs.waitFor(() -> server.state().live.autoExchange.contains("10001") && !password.isShowing());
+        Dialogs.waitFor(() -> "1".equals(f.getBinding().getRoom().getUnit_is_auto()));
+    }
+
+    @Test
+    public void showsAGiftSentToTheRoomWithItsAnimation() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        post("union10002", true, "{\"code\":102,\"msg\":\"\",\"data\":{\"senderID\":\"union10002\",\"senderNick\":\"旅行者乙\",\"avatar\":\"\",\"source\":\"union\",\"giftCount\":1,\"gift_name\":\"游船\",\"gift_cover\":\"\",\"animation\":\"" + server.baseUrl() + "/svga/boat.svga\",\"dynamic\":1,\"giftId\":\"2\"}}");
+        com.opensource.svgaplayer.SVGAImageView svga = f.getBinding().giftView.findViewById(R.id.svga);
+        Dialogs.waitFor(() -> svga.isAnimating());
+        // The row slides in and fades out again: it keeps the last gift's text.
+        Dialogs.waitFor(() -> holds(f.getBinding().giftView, "送出了游船"));
+        Dialogs.waitFor(() -> !svga.isAnimating());
+    }
+
+    @Test
+    public void shopListsTheRoomsItems() throws Exception {
+        RoomFragment f = room(open("20002", true), "20002");
+        assertEquals(View.VISIBLE, f.getBinding().shopBtn.getVisibility());
+        f.getBinding().shopBtn.performClick();
+        Dialog shop = Dialogs.latest();
+        Dialogs.waitFor(() -> shows(shop.findViewById(R.id.recyclerView), "古镇门票") && shows(shop.findViewById(R.id.recyclerView), "桂花糕"));
+        click(shop, R.id.shopBtn);
+        Intent web = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(server.baseUrl() + "/page/shop/10002", web.getStringExtra("web_view_url"));
+    }
+
+    @Test
+    public void vipSeatsListTheSessionsGivers() throws Exception {
+        given("10002", "301", "20001", 300L);
+        RoomFragment f = room(open("20001", true), "20001");
+        Dialogs.waitFor(() -> f.getBinding().vipAreaTv.getVisibility() == View.VISIBLE);
+        f.getBinding().vipAreaTv.performClick();
+        Dialog vips = Dialogs.latest();
+        Dialogs.waitFor(() -> shows(vips.findViewById(R.id.recycler), "旅行者乙"));
+        assertEquals("1位贵宾看过直播", ((TextView) vips.findViewById(R.id.content)).getText().toString());
+    }
+
+    @Test
+    public void followsAnAnchorFromTheGiftRanking() throws Exception {
+        given("10002", "301", "20001", 300L);
+        RoomFragment f = room(open("20001", true), "20001");
+        f.getBinding().rewardRankBtn.performClick();
+        Dialog rank = Dialogs.latest();
+        View podium = rank.findViewById(R.id.imagePodium);
+        Dialogs.waitFor(() -> ((android.widget.ImageView) podium).getDrawable() != null && podium.getWidth() > 0);
+        podium.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, podium.getWidth() / 2f, 10, 0));
+        Dialog follow = Dialogs.latest();
+        assertEquals("他是主播，可以关注哦", ((TextView) follow.findViewById(R.id.tips)).getText().toString());
+        follow.findViewById(R.id.follow).performClick();
+        Dialogs.waitFor(() -> server.state().live.follows.contains("10001|20002"));
+        waitForToast("关注成功");
+    }
+
+    @Test
+    public void pkSplitsTheScreenWithScoresAndTimerUntilItEnds() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        int pk = LiveEndpoints.startPk(server, "20001", "20002", 300);
+        Dialogs.waitFor(() -> f.getBinding().pkCl.getVisibility() == View.VISIBLE && f.getBinding().otherVideoView.getVisibility() == View.VISIBLE);
+        Dialogs.waitFor(() -> f.getBinding().pkTimerTv.getText().toString().matches("0[45]:\\d\\d"));
+        f.getBinding().giftBtn.performClick();
+        RecyclerView list = Dialogs.latest().findViewById(R.id.recyclerView);
+        Dialogs.waitFor(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        Dialogs.latest();
+        list.getChildAt(0).findViewById(R.id.sendBtn).performClick();
+        Dialogs.waitFor(() -> Integer.valueOf(10).equals(f.getBinding().getMyScore()));
+        LiveEndpoints.endPk(server, pk);
+        Dialogs.waitFor(() -> f.getBinding().pkCl.getVisibility() == View.GONE && f.getBinding().rewardRankBtn.getVisibility() == View.VISIBLE);
+        assertEquals(1, (int) server.state().live.pkWins.get("20001"));
+    }
+
+    @Test
+    public void moreMenuSharesAndClearsTheScreen() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        f.getBinding().moreBtn.performClick();
+        click(Dialogs.latest(), R.id.shareBtn);
+        Intent share = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("古镇夜游"));
+        f.getBinding().moreBtn.performClick();
+        click(Dialogs.latest(), R.id.clearScreenBtn);
+        Dialogs.latest();
+        assertEquals(View.GONE, f.getBinding().messageTv.getVisibility());
+        f.getBinding().exitClearScreen.performClick();
+        Dialogs.latest();
+        assertEquals(View.VISIBLE, f.getBinding().messageTv.getVisibility());
+    }
+
+    @Test
+    public void miniPlayerFloatsAfterLeavingTheRoomScreen() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        Dialogs.waitFor(() -> playing(f));
+        controller.pause().stop();
+        Robolectric.buildActivity(Dialogs.Host.class).setup();
+        com.tencent.rtmp.ui.TXCloudVideoView[] video = new com.tencent.rtmp.ui.TXCloudVideoView[1];
+        Dialogs.waitFor(() -> {
+            try {
+                video[0] = floatwindow.FloatWindowManager.current().getView().findViewById(R.id.videoView);
+            } catch (RuntimeException none) {
+                return false;
+            }
+            return video[0].getBackground() instanceof ColorDrawable && ((ColorDrawable) video[0].getBackground()).getColor() != 0;
+        });
+        floatwindow.FloatWindowManager.current().getView().findViewById(R.id.close).performClick();
+        assertEquals(View.GONE, floatwindow.FloatWindowManager.current().getView().getVisibility());
+        assertEquals(0, ((ColorDrawable) video[0].getBackground()).getColor());
+    }
+
+    @Test
+    public void showsEnterNotices() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        post("union10002", true, "{\"code\":100,\"msg\":\"\",\"data\":{\"senderID\":\"union10002\",\"senderNick\":\"旅行者乙\",\"avatar\":\"\",\"source\":\"union\",\"sendContent\":\"来了\",\"rewardLevel\":3}}");
+        Dialogs.waitFor(() -> shows(f.getBinding().recyclerView, "旅行者乙 来了"));
+        post("union10003", true, "{\"code\":100,\"msg\":\"\",\"data\":{\"senderID\":\"union10003\",\"senderNick\":\"景区商家\",\"avatar\":\"\",\"source\":\"union\",\"sendContent\":\"来了\",\"rewardLevel\":18}}");
+        Dialogs.waitFor(() -> f.getBinding().enterRoomTv.getText().toString().contains("欢迎 景区商家 进直播间"));
     }
 }
