@@ -181,6 +181,13 @@ public class LiveRoomTest {
         assertEquals(2, act.getAdapter().getItemCount());
         assertEquals("20002", act.getAdapter().getData().get(0).getLive_number());
         assertEquals("旅行者乙", f.getBinding().getRoom().getNickname());
+        // This room ends; paging on enters the next one and drops the ended one.
+        LiveEndpoints.end(server, "20002");
+        Dialogs.waitFor(f::isEnd);
+        act.binding.viewPager.setCurrentItem(1);
+        RoomFragment next = room(act, "20001");
+        Dialogs.waitFor(() -> act.getAdapter().getItemCount() == 1 && f.getCommentAdapter().getItemCount() == 0);
+        assertEquals("景区商家", next.getBinding().getRoom().getNickname());
         act.onBackPressed();
         Dialog confirm = Dialogs.latest();
         View content = ((android.view.ViewGroup) confirm.findViewById(R.id.contentFl)).getChildAt(0);
@@ -418,7 +425,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void pkSplitsTheScreenWithScoresAndTimerUntilItEnds() throws Exception {
+    public void pkSplitsTheScreenWithScoresTimerAndRanksUntilItEnds() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
         int pk = LiveEndpoints.startPk(server, "20001", "20002", 300);
         Dialogs.waitFor(() -> f.getBinding().pkCl.getVisibility() == View.VISIBLE && f.getBinding().otherVideoView.getVisibility() == View.VISIBLE);
@@ -430,6 +437,20 @@ public class LiveRoomTest {
         Dialogs.latest();
         list.getChildAt(0).findViewById(R.id.sendBtn).performClick();
         Dialogs.waitFor(() -> Integer.valueOf(10).equals(f.getBinding().getMyScore()));
+
+        // Ranks: today's PK ranking, and this side's givers; a giver's card opens once however often tapped.
+        f.getBinding().pkRankBtn.performClick();
+        Dialog today = Dialogs.latest();
+        Dialogs.waitFor(() -> shows(today.findViewById(R.id.pkBossRankRv), "景区商家"));
+        today.dismiss();
+        f.getBinding().myRewardRankRv.getChildAt(0).performClick();
+        Dialog givers = Dialogs.latest();
+        Dialogs.waitFor(() -> shows(givers.getWindow().getDecorView(), "旅行者甲"));
+        givers.findViewById(R.id.followBtn1).performClick();
+        int shown = ShadowDialog.getShownDialogs().size();
+        givers.findViewById(R.id.followBtn1).performClick();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+
         LiveEndpoints.endPk(server, pk);
         Dialogs.waitFor(() -> f.getBinding().pkCl.getVisibility() == View.GONE && f.getBinding().rewardRankBtn.getVisibility() == View.VISIBLE);
         assertEquals(1, (int) server.state().live.pkWins.get("20001"));
