@@ -53,6 +53,8 @@ public class LiveRoomTest {
     @Before
     public void setUp() {
         Dialogs.start(null);
+        // On a device the utilities library starts itself with the app (its provider) and tracks the screens from then on.
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         server = ReplacementServer.start();
         Dialogs.signIn(server, "10001");
         AppConfig2.indexConfig = new IndexConfig();
@@ -500,5 +502,18 @@ public class LiveRoomTest {
         Dialogs.waitFor(() -> shows(f.getBinding().recyclerView, "旅行者乙 来了"));
         post("union10003", true, "{\"code\":100,\"msg\":\"\",\"data\":{\"senderID\":\"union10003\",\"senderNick\":\"景区商家\",\"avatar\":\"\",\"source\":\"union\",\"sendContent\":\"来了\",\"rewardLevel\":18}}");
         Dialogs.waitFor(() -> f.getBinding().enterRoomTv.getText().toString().contains("欢迎 景区商家 进直播间"));
+    }
+
+    @Test
+    public void levelCheckPromptStaysUntilTheLevelIsSet() throws Exception {
+        server.state().live.rooms.get(0).put("alert", "1");
+        RoomFragment f = room(open("20001", true), "20001");
+        Dialog check = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.checkBtn) != null) check = d;
+        Dialog prompt = check;
+        assertFalse(org.robolectric.Shadows.shadowOf(prompt).isCancelable());
+        click(prompt, R.id.checkBtn);
+        Dialogs.waitFor(() -> !prompt.isShowing() && server.state().live.levelChecked.contains("10001|301"));
+        Dialogs.waitFor(() -> "0".equals(f.getBinding().getRoom().getAlert()));
     }
 }
