@@ -27,6 +27,8 @@ object InitUtil {
     fun initLiveSDK(context: Context) {
         val user = UserManager.getUser()
         LiveSdk.context = context.applicationContext
+        // The app's IM source (App's getSource; IM user ids are source + uid) and the app code it
+        // sends with its other reports.
         LiveSdk.source = "union"
         LiveSdk.appcode = "ant"
         LiveSdk.app_id = "com.belrerel.tourist.tll"
