@@ -76,6 +76,7 @@ public final class ReplacementServer {
         CircleEndpoints.register(s);
         TaskEndpoints.register(s);
         ScenicEndpoints.register(s);
+        LiveEndpoints.register(s);
         try {
             s.http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         } catch (IOException e) {

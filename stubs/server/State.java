@@ -115,6 +115,8 @@ public final class State {
 
     /** Transfers waiting for the receiver's confirmation and done ones (id, from_uid, to_uid, coin, status 0 waiting / 1 confirmed / 2 sent back). */
     public List<java.util.Map<String, String>> transfers = new ArrayList<>();
+    /** The live API's rooms, gifts and what viewers did in them. */
+    public LiveEndpoints.Live live = new LiveEndpoints.Live();
     /** Feedback received (mobile, content), oldest first. */
     public List<java.util.Map<String, String>> feedback = new ArrayList<>();
     /** Circle articles and ads, oldest first, and the class page (CircleEndpoints). */
@@ -206,12 +208,9 @@ public final class State {
         return true;
     }
 
-    /** Short videos: likes (uid, vid), follows (uid, target user), live rooms and their follows
-     * (uid, target live_number), viewed video ids, gifts given (uid, vid, gift_id, qty, created_at). */
+    /** Short videos: likes (uid, vid), follows (uid, target user), viewed video ids, gifts given (uid, vid, gift_id, qty, created_at). */
     public List<java.util.Map<String, String>> likes = new ArrayList<>();
     public List<java.util.Map<String, String>> follows = new ArrayList<>();
-    public List<JsonObject> rooms = new ArrayList<>();
-    public List<java.util.Map<String, String>> roomFollows = new ArrayList<>();
     public List<String> viewed = new ArrayList<>();
     public List<java.util.Map<String, String>> giftLogs = new ArrayList<>();
     /** Merchant API (MerchantEndpoints): goods (item_id, uid of the merchant, ...), shops (mch_uid, ...), orders (uid of the buyer, mch_uid, ...). */

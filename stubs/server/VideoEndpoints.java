@@ -1,13 +1,10 @@
 // Stands in for the main API's short-video endpoints (TouristApi getVideoHome, listVideoIndex,
-// getVideoDetail, saveVideo, focusVideo, listFocus, saveVideoHistory, listGiftLogs)
-// and the live API's room list, room detail and follow, computed from State.
+// getVideoDetail, saveVideo, focusVideo, listFocus, saveVideoHistory, listGiftLogs), computed from State.
 package server;
 
 import static server.ReplacementServer.error;
 import static server.ReplacementServer.map;
 import static server.ReplacementServer.ok;
-
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,10 +29,6 @@ final class VideoEndpoints {
             return ok("操作成功", null);
         });
         s.onList("/api/v2/video/giftLog", VideoEndpoints::giftLog);
-        s.on("/api/open/distributionLiveSessionList", VideoEndpoints::rooms);
-        s.on("/api/open/tencent/detail", req -> room(req, req.param("live_number", "")));
-        s.on("/api/open/follow", req -> toggle(req.state().roomFollows, req.requireUser().id,
-                room(req, req.param("live_number", "")).get("live_number").getAsString(), "关注成功", "已取消关注"));
     }
 
     static Object home(Request req) {
@@ -121,24 +114,6 @@ final class VideoEndpoints {
                     "gift_qty", g.get("qty"), "gift_img", img));
         }
         return ReplacementServer.list(out, req.intParam("page", 1), req.intParam("page_size", 10));
-    }
-
-    // Live rooms now on air (status 10).
-    static Object rooms(Request req) {
-        List<Object> out = new ArrayList<>();
-        for (JsonObject r : req.state().rooms) if ("10".equals(r.get("status").getAsString())) out.add(room(req, r.get("live_number").getAsString()));
-        return out;
-    }
-
-    private static JsonObject room(Request req, String number) {
-        for (JsonObject r : req.state().rooms) {
-            if (!r.get("live_number").getAsString().equals(number)) continue;
-            JsonObject o = r.deepCopy();
-            o.addProperty("avatar", req.server.url(o.get("avatar").getAsString()));
-            o.addProperty("is_follow", req.user != null && req.state().roomFollows.contains(map("uid", req.user.id, "target", number)) ? "1" : "0");
-            return o;
-        }
-        throw error("4001", "直播间不存在");
     }
 
     private static Map<String, String> video(Request req, String vid) {

@@ -145,21 +145,21 @@ public class VideoTest {
         VideoMainFragment main = videoMain();
         Dialogs.waitFor(() -> main.mAdapter.getCount() == 2);
         LiveFragment live = (LiveFragment) main.mFragments.get(0).second;
-        Dialogs.waitFor(() -> live.adapter.getLiveItems().size() == 1);
-        assertEquals("8001", live.adapter.getLiveItems().get(0).getLive_number());
+        Dialogs.waitFor(() -> live.adapter.getLiveItems().size() == 2);
+        assertEquals("20001", live.adapter.getLiveItems().get(0).getLive_number());
         assertEquals(androidx.viewpager2.widget.ViewPager2.ORIENTATION_VERTICAL, live.mDataBind.viewpager.getOrientation());
 
         Dialogs.waitFor(() -> !live.getChildFragmentManager().getFragments().isEmpty());
         LiveItemFragment page = (LiveItemFragment) live.getChildFragmentManager().getFragments().get(0);
         Dialogs.waitFor(() -> page.mDataBind.getRoom() != null);
         page.mDataBind.followBtn.performClick();
-        Dialogs.waitFor(() -> server.state().roomFollows.contains(Map.of("uid", "10001", "target", "8001")));
+        Dialogs.waitFor(() -> server.state().live.follows.contains("10001|20001"));
         Dialogs.waitFor(() -> "1".equals(page.mDataBind.getRoom().is_follow()));
 
         page.mDataBind.enterBtn.performClick();
         Intent room = next();
         assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals("8001", room.getStringExtra(LiveActivity.KEY_CURRENT_LIVE_NUMBER));
+        assertEquals("20001", room.getStringExtra(LiveActivity.KEY_CURRENT_LIVE_NUMBER));
     }
 
     @Test
