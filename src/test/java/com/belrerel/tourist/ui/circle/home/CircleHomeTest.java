@@ -85,6 +85,7 @@ public class CircleHomeTest {
         assertEquals("社区广告", tabs.mAdapter.getPageTitle(0));
         assertEquals("我的信息", tabs.mAdapter.getPageTitle(3));
         tabs.mFragments.add(Pair.create("test", new Taker()));
+        tabs.mAdapter.notifyDataSetChanged();
         box.onBackPressed();
         assertFalse(box.isFinishing());
         box.onBackPressed();
