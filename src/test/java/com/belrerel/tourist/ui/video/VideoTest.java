@@ -152,6 +152,8 @@ public class VideoTest {
         Dialogs.waitFor(() -> !live.getChildFragmentManager().getFragments().isEmpty());
         LiveItemFragment page = (LiveItemFragment) live.getChildFragmentManager().getFragments().get(0);
         Dialogs.waitFor(() -> page.mDataBind.getRoom() != null);
+        // Selecting the page may load its detail more than once: let those answers land first.
+        for (int i = 0; i < 10; i++) { frame(); Thread.sleep(30); }
         page.mDataBind.followBtn.performClick();
         Dialogs.waitFor(() -> server.state().live.follows.contains("10001|20001"));
         Dialogs.waitFor(() -> "1".equals(page.mDataBind.getRoom().is_follow()));
