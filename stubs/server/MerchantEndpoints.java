@@ -28,6 +28,10 @@ final class MerchantEndpoints {
         s.onList("/api/mch/itemList", MerchantEndpoints::itemList);
         s.on("/api/antApp/tradeList", req -> {
             User u = req.requireUser();
+            if (req.state().failNextTradeList) {
+                req.state().failNextTradeList = false;
+                throw error("5000", "系统繁忙");
+            }
             List<Map<String, Object>> mine = new ArrayList<>();
             for (Map<String, Object> o : req.state().orders) {
                 if (u.id.equals(o.get("uid")) && req.param("mch_uid", "").equals(o.get("mch_uid"))) mine.add(o);

@@ -263,4 +263,6 @@ public final class State {
     public List<java.util.Map<String, String>> scenicOrders = new ArrayList<>();
     public java.util.Map<String, List<String>> collects = new HashMap<>();
     public List<java.util.Map<String, String>> joins = new ArrayList<>();
+    /** Test-only: the next /api/antApp/tradeList answers with a failure code (ChatTest). */
+    public transient volatile boolean failNextTradeList;
 }

@@ -55,6 +55,18 @@ public class ConversationTest extends ImTestBase {
     }
 
     @Test
+    public void theUnreadCountStopsReachingTheListOnceItsScreenIsGone() throws Exception {
+        org.robolectric.android.controller.ActivityController<ConversationActivity> screen = Robolectric.buildActivity(ConversationActivity.class).setup();
+        FragmentConversationBinding b = ((ConversationFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fragment)).getMBinding();
+        androidx.localbroadcastmanager.content.LocalBroadcastManager broadcasts = androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(app);
+        broadcasts.sendBroadcastSync(new android.content.Intent("conversation_unread_count_action").putExtra("unread_count_extra", 3L));
+        assertEquals(3, (int) b.getModel().getNoReadMsg().getValue());
+        screen.pause().stop().destroy();
+        broadcasts.sendBroadcastSync(new android.content.Intent("conversation_unread_count_action").putExtra("unread_count_extra", 5L));
+        org.junit.Assert.assertNotEquals(5, (int) b.getModel().getNoReadMsg().getValue());
+    }
+
+    @Test
     public void theMessageSoundSwitchIsSavedOnTheServerAndRevertsOnFailure() throws Exception {
         GetMyInformationBox.INSTANCE.setConfigInfo(null);
         CompoundButton sound = Robolectric.buildActivity(HomeSettingActivity.class).setup().get().getMBinding().mcSwitch;

@@ -459,6 +459,20 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void leavingTheRoomStopsThePkTimer() throws Exception {
+        RoomFragment f = room(open("20001", true), "20001");
+        LiveEndpoints.startPk(server, "20001", "20002", 300);
+        Dialogs.waitFor(() -> f.getBinding().pkTimerTv.getText().toString().matches("0[45]:\\d\\d"));
+        java.util.Timer timer = new androidx.lifecycle.ViewModelProvider(f).get(RoomViewModel.class).getTimer();
+        controller.close();
+        controller = null;
+        // A cancelled Timer takes no more tasks.
+        org.junit.Assert.assertThrows(IllegalStateException.class, () -> timer.schedule(new java.util.TimerTask() {
+            @Override public void run() { }
+        }, 0));
+    }
+
+    @Test
     public void moreMenuSharesAndClearsTheScreen() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
         f.getBinding().moreBtn.performClick();

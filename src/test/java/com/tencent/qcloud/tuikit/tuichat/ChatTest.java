@@ -131,8 +131,8 @@ public class ChatTest extends ImTestBase {
         waitLast("我：纪念品7");
     }
 
-    @Test
-    public void theOrderPickerPagesAndItsChoiceIsSentAsACard() throws Exception {
+    /** The order picker over 24 orders with the merchant (the seed adds one). */
+    private View openOrders() throws Exception {
         for (int i = 0; i < 24; i++) {
             Map<String, Object> o = new HashMap<>(Map.of("uid", "10001", "mch_uid", "10003", "trade_sn", "T" + i, "created_at", "2024-04-01 10:00:00",
                     "payment", "10.00", "trade_status_desc", "已完成"));
@@ -143,12 +143,36 @@ public class ChatTest extends ImTestBase {
         root.findViewWithTag("order").performClick();
         PopupWindow[] popup = {null};
         Dialogs.waitFor(() -> (popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null);
-        RecyclerView recycler = popup[0].getContentView().findViewById(R.id.recycler);
+        return popup[0].getContentView();
+    }
+
+    @Test
+    public void theOrderPickerPagesAndItsChoiceIsSentAsACard() throws Exception {
+        View orders = openOrders();
+        RecyclerView recycler = orders.findViewById(R.id.recycler);
         assertEquals(20, recycler.getAdapter().getItemCount());
-        pullUp(popup[0].getContentView().findViewById(R.id.smart_layout));
+        pullUp(orders.findViewById(R.id.smart_layout));
         Dialogs.waitFor(() -> recycler.getAdapter().getItemCount() == 25 && recycler.getChildCount() > 0);
         recycler.getChildAt(0).performClick();
         waitLast("我：订单");
+    }
+
+    @Test
+    public void anOrderPageTheServerFailedIsAskedForAgain() throws Exception {
+        View orders = openOrders();
+        RecyclerView recycler = orders.findViewById(R.id.recycler);
+        server.state().failNextTradeList = true;
+        pullUp(orders.findViewById(R.id.smart_layout));
+        // The failed answer has been handed to the main thread once the merchant API's client runs no call.
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(com.pelnoria.network.http.HttpUtil.api);
+        java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
+        Dialogs.waitFor(() -> !server.state().failNextTradeList && calls.runningCallsCount() == 0);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(20, recycler.getAdapter().getItemCount());
+        pullUp(orders.findViewById(R.id.smart_layout));
+        Dialogs.waitFor(() -> recycler.getAdapter().getItemCount() == 25);
     }
 
     private static void pullUp(SmartRefreshLayout layout) throws Exception {
