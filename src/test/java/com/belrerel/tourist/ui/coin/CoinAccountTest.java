@@ -17,6 +17,8 @@ import com.belrerel.tourist.R;
 import com.belrerel.tourist.activity.DoubleConfirmActivity;
 import com.belrerel.tourist.databinding.DialogStockTransBinding;
 import com.belrerel.tourist.manager.UserManager;
+import com.belrerel.tourist.ui.coin.account.TicketFragment;
+import com.belrerel.tourist.ui.coin.account.YbtTicketFragment;
 import com.belrerel.tourist.view.dialog.MonthYearPickerDialog;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -251,5 +253,49 @@ public class CoinAccountTest {
         ok();
         Dialogs.waitFor(() -> "60.00".equals(coin("10002")));
         Dialogs.waitFor(() -> ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildCount() == 1);
+    }
+
+    @Test
+    public void senderTakesAPendingTransferBack() throws Exception {
+        ApiService.getInstance().checkPublish(new HashMap<>()).blockingFirst();
+        Map<String, String> q = new HashMap<>();
+        q.put("to_uid", "10002");
+        q.put("amount", "10");
+        q.put("type", "10");
+        q.put("code", server.state().lastCode("13800000001"));
+        q.put("is_confirm", "1");
+        assertTrue(ApiService.getInstance().transferWithCode(q).blockingFirst().isCodeSuc());
+
+        DoubleConfirmActivity act = Robolectric.buildActivity(DoubleConfirmActivity.class,
+                new Intent().putExtra("status", 1)).setup().get();
+        Dialogs.waitFor(() -> act.mDataBind.content.getChildCount() == 1
+                && ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildCount() == 2);
+        ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildAt(1).performClick();
+        ok();
+        // The amount comes back; the fee stays taken.
+        Dialogs.waitFor(() -> "990.00".equals(coin("10001")));
+        Dialogs.waitFor(() -> ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildCount() == 1);
+        Dialogs.signIn(server, "10002");
+        assertEquals(2, ApiService.getInstance().getTransferConfirmList(new HashMap<>()).blockingFirst().getData().get(0).getStatus());
+        assertEquals("50.00", coin("10002"));
+    }
+
+    @Test
+    public void ybtTabShowsTheYbtAccountAndOpensItsRecords() throws Exception {
+        UserCoinActivity act = Robolectric.buildActivity(UserCoinActivity.class).setup().get();
+        Dialogs.waitFor(() -> act.mDataBind.getBean() != null);
+        frame();
+        act.findViewById(R.id.ybt_ticket).performClick();
+        java.util.List<androidx.fragment.app.Fragment> tabs = act.getSupportFragmentManager().getFragments();
+        YbtTicketFragment ybt = (YbtTicketFragment) tabs.stream().filter(f -> f instanceof YbtTicketFragment).findFirst().get();
+        Dialogs.waitFor(() -> !ybt.isHidden());
+        assertTrue(tabs.stream().filter(f -> f instanceof TicketFragment).findFirst().get().isHidden());
+        frame();
+        TextView total = (TextView) ((android.view.ViewGroup) ybt.mDataBind.coinField.getParent()).getChildAt(1);
+        assertEquals("8.00", total.getText().toString());
+        ybt.mDataBind.coinField.performClick();
+        assertEquals(YbtCoinRecordActivity.class.getName(), started(act));
+        act.findViewById(R.id.ticket).performClick();
+        Dialogs.waitFor(ybt::isHidden);
     }
 }
