@@ -61,8 +61,22 @@ public final class Dialogs {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The newest showing dialog that holds the view, or null: a loading dialog may be the latest one. */
+    public static Dialog showing(int viewId) {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(viewId) != null) return shown.get(i);
+        }
+        return null;
+    }
+
     public static <T extends ViewDataBinding> T binding() {
-        ViewGroup content = latest().findViewById(android.R.id.content);
+        return binding(latest());
+    }
+
+    public static <T extends ViewDataBinding> T binding(Dialog dialog) {
+        ViewGroup content = dialog.findViewById(android.R.id.content);
         return DataBindingUtil.getBinding(content.getChildAt(0));
     }
 

@@ -304,8 +304,8 @@ public class LiveRoomTest {
         assertTrue(Dialogs.latest().findViewById(R.id.positiveBtn).isShown());
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 30L);
         // 120 units given: reward level 1, told by the server (C2C 6020).
-        Dialogs.waitFor(() -> Dialogs.latest().findViewById(R.id.levelTv) != null);
-        assertEquals("1", ((TextView) Dialogs.latest().findViewById(R.id.levelTv)).getText().toString());
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.levelTv) != null);
+        assertEquals("1", ((TextView) Dialogs.showing(R.id.levelTv).findViewById(R.id.levelTv)).getText().toString());
     }
 
     @Test

@@ -262,8 +262,8 @@ public class MeTest {
         android.content.Intent scan = shadowOf(act).getNextStartedActivityForResult().intent;
         com.yzq.zxinglibrary.android.CaptureActivity capture = Robolectric.buildActivity(com.yzq.zxinglibrary.android.CaptureActivity.class, scan).create().get();
         act.onActivityResult(23409, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.latest().findViewById(R.id.main_other_sign) != null);
-        Dialogs.latest().findViewById(R.id.main_other_sign).performClick();
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.main_other_sign) != null);
+        Dialogs.showing(R.id.main_other_sign).findViewById(R.id.main_other_sign).performClick();
         Dialogs.waitFor(() -> act.mDataBind.signList.getChildCount() == 1);
         assertEquals(Map.of("activity_id", "8", "uid", "10001", "content", "tok2", "is_self", 0),
                 server.state().signs.get(0));

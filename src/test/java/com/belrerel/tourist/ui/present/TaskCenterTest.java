@@ -91,7 +91,7 @@ public class TaskCenterTest {
 
     // The disclaimer shows on the first start of the day's ads; agreeing runs the ad.
     private static void agreeDisclaimer() {
-        Dialogs.latest().findViewById(R.id.confirm).performClick();
+        Dialogs.showing(R.id.confirm).findViewById(R.id.confirm).performClick();
     }
 
     private static boolean dialogTitled(String title) {
@@ -156,7 +156,7 @@ public class TaskCenterTest {
         // The 5th ad of 5: at 4 watched the screen first asks the server for the real check.
         TaskCenterActivity act = open();
         act.mDataBind.startAd.performClick();
-        Dialogs.waitFor(() -> act.mRealCheck && Dialogs.latest().findViewById(R.id.confirm) != null);
+        Dialogs.waitFor(() -> act.mRealCheck && Dialogs.showing(R.id.confirm) != null);
         agreeDisclaimer();
         Dialogs.waitFor(() -> progress().watched == 5);
         Dialogs.waitFor(() -> dialogTitled("恭喜你，今日奖励已完成"));

@@ -173,8 +173,8 @@ public class ArticleTest {
 
         // The page's reward link opens the pay dialog.
         assertTrue(act.mWebViewFragment.mCallback.shouldOverrideUrlLoading(null, "https://h5.example.com/yc_app/rewardAuthor"));
-        Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.latest().findViewById(R.id.pay_pwd_edit) != null);
-        DialogRewardAuthorBinding pay = Dialogs.binding();
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.pay_pwd_edit) != null);
+        DialogRewardAuthorBinding pay = Dialogs.binding(Dialogs.showing(R.id.pay_pwd_edit));
         pay.editAmount.setText("5");
         pay.payPwdEdit.setText("123456");
         pay.apply.performClick();
@@ -183,16 +183,16 @@ public class ArticleTest {
         assertEquals("55.00", State.money(server.state().user("10002").coin));
 
         act.findViewById(R.id.reward_field).performClick();
-        Dialogs.waitFor(() -> Dialogs.latest().findViewById(R.id.no_reward_field) != null);
-        LinearLayout ranks = Dialogs.latest().findViewById(R.id.linear);
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.no_reward_field) != null);
+        LinearLayout ranks = Dialogs.showing(R.id.no_reward_field).findViewById(R.id.linear);
         RewardRankItemBinding first = DataBindingUtil.getBinding(ranks.getChildAt(0));
         assertEquals("旅行者甲", first.getBean().getNickname());
         assertEquals("5.00", first.getBean().getAmount());
 
         // Again from the ranking sheet, with a wrong password: nothing moves.
-        Dialogs.latest().findViewById(R.id.reward_author).performClick();
-        Dialogs.waitFor(() -> Dialogs.latest().findViewById(R.id.pay_pwd_edit) != null);
-        DialogRewardAuthorBinding wrong = Dialogs.binding();
+        Dialogs.showing(R.id.no_reward_field).findViewById(R.id.reward_author).performClick();
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.pay_pwd_edit) != null);
+        DialogRewardAuthorBinding wrong = Dialogs.binding(Dialogs.showing(R.id.pay_pwd_edit));
         wrong.editAmount.setText("5");
         wrong.payPwdEdit.setText("000000");
         wrong.apply.performClick();
