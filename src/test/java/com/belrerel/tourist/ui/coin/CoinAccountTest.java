@@ -193,10 +193,8 @@ public class CoinAccountTest {
         Dialogs.waitFor(() -> alert() != null && alert().isShowing());
         ok();
         // 100 reaches verify_coin: the receiver's surname is asked.
-        java.util.function.Supplier<android.app.Dialog> surname = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()).findFirst().orElse(null);
-        Dialogs.waitFor(() -> surname.get() != null);
-        androidx.appcompat.app.AlertDialog named = (androidx.appcompat.app.AlertDialog) surname.get();
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.edit) != null);
+        androidx.appcompat.app.AlertDialog named = (androidx.appcompat.app.AlertDialog) Dialogs.showing(R.id.edit);
         ((android.widget.EditText) named.findViewById(R.id.edit)).setText("李");
         named.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Dialogs.waitFor(() -> "5100.00".equals(coin("10003")));
