@@ -56,6 +56,30 @@ public final class Dialogs {
         org.junit.Assert.assertTrue(done.getAsBoolean());
     }
 
+    /**
+     * Clicks a control as a finger would: it must be shown, with a size, inside the screen; a scrolling
+     * parent brings it into view first, as a user scrolls to it.
+     */
+    public static void tap(android.view.View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        org.junit.Assert.assertTrue(name(v) + " is not shown", v.isShown());
+        v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        android.util.DisplayMetrics screen = v.getResources().getDisplayMetrics();
+        org.junit.Assert.assertTrue(name(v) + " has no size or lies off screen at " + at[0] + "," + at[1],
+                v.getGlobalVisibleRect(seen) && !seen.isEmpty()
+                        && at[0] < screen.widthPixels && at[1] < screen.heightPixels
+                        && at[0] + v.getWidth() > 0 && at[1] + v.getHeight() > 0);
+        v.performClick();
+    }
+
+    private static String name(android.view.View v) {
+        return v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
+    }
+
     public static Dialog latest() {
         shadowOf(Looper.getMainLooper()).idle();
         return ShadowDialog.getLatestDialog();

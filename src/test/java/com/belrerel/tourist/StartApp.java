@@ -28,6 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
+import app.bill.Dialogs;
 import common.CacheStore;
 import server.ReplacementServer;
 
@@ -37,7 +38,7 @@ import server.ReplacementServer;
  * the app opens. A PNG of each screen and dialog goes to target/screenshots. Run it with
  * {@code mvn test -Dtest=StartApp}; {@code -Dstart.link=tlls://platform/app?id=...} opens a deep link
  * on the main screen, {@code -Dstart.activity=<class>} opens that screen, {@code -Dstart.consent=false}
- * leaves the privacy dialog unanswered.
+ * leaves the privacy dialog unanswered, {@code -Dstart.user=<id>} starts signed in as that seeded user.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +53,9 @@ public class StartApp {
         try {
             Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
             CacheStore.putString("dev_api", server.baseUrl());
+            if (System.getProperty("start.user") != null) {
+                Dialogs.signIn(server, System.getProperty("start.user"));
+            }
             String link = System.getProperty("start.link");
             String screen = System.getProperty("start.activity");
             Intent next = link != null ? new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainConfigActivity.class)

@@ -58,6 +58,10 @@ public abstract class AppTestBase {
         Dialogs.waitFor(done);
     }
 
+    protected static void tap(View v) {
+        Dialogs.tap(v);
+    }
+
     protected static void signIn() {
         UserBean user = new UserBean();
         user.setId("1");

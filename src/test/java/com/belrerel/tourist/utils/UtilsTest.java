@@ -82,10 +82,11 @@ public class UtilsTest {
 
     @Test
     public void resizeKeepsAnUnscaledBitmapUsable() {
-        Bitmap src = Bitmap.createBitmap(new int[100 * 50], 100, 50, Bitmap.Config.ARGB_8888);
+        int width = com.blankj.utilcode.util.SizeUtils.dp2px(100);
+        Bitmap src = Bitmap.createBitmap(new int[width * 50], width, 50, Bitmap.Config.ARGB_8888);
         Bitmap padded = BitmapUtils.resizeWithPadding(src, 100, 10);
         assertFalse(src.isRecycled());
-        assertEquals(110, padded.getWidth());
+        assertEquals(com.blankj.utilcode.util.SizeUtils.dp2px(110), padded.getWidth());
     }
 
     @Test
