@@ -26,14 +26,31 @@ public class AddedDetailActivityBindingImpl extends AddedDetailActivityBinding {
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
+  @NonNull
+  private final android.widget.TextView mboundView8;
+  @NonNull
+  private final android.widget.TextView mboundView9;
 
   public AddedDetailActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private AddedDetailActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (com.stay4it.banner.Banner) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -94,6 +111,36 @@ public class AddedDetailActivityBindingImpl extends AddedDetailActivityBinding {
     com.belrerel.tourist.bean.scenic.AddedItem bean = mBean;
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.scenic.ScenicDetailBean scenic = mScenic;
+    java.lang.String beanCurrentPrice = null;
+    java.lang.String beanOriginalPrice = null;
+    java.lang.String beanDescription = null;
+    java.lang.String beanPurchaseNotes = null;
+    java.lang.String scenicName = null;
+    // 0x9 is bean (0x1) or full invalidation (0x8).
+    if ((dirtyFlags & 0x9L) != 0) {
+      if (bean != null) {
+        // read bean.currentPrice
+        beanCurrentPrice = bean.getCurrent_price();
+        // read bean.originalPrice
+        beanOriginalPrice = bean.getOriginal_price();
+        // read bean.description
+        beanDescription = bean.getDescription();
+        // read bean.purchaseNotes
+        beanPurchaseNotes = bean.getPurchase_notes();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanCurrentPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPrice, beanOriginalPrice);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, beanDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, beanPurchaseNotes);
+    }
+    // 0xc is scenic (0x4) or full invalidation (0x8).
+    if ((dirtyFlags & 0xcL) != 0) {
+      if (scenic != null) {
+        // read scenic.name
+        scenicName = scenic.getName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, scenicName);
+    }
     if ((dirtyFlags & 0xaL) != 0) {
       this.apply.setOnClickListener(click);
     }

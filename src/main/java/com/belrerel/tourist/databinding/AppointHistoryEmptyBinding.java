@@ -15,18 +15,14 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.appoint_history_empty. */
 public abstract class AppointHistoryEmptyBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View actionCancel;
-
-  @NonNull
-  public final android.view.View actionGetTicket;
+  public final android.view.View back;
 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected AppointHistoryEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View actionCancel, android.view.View actionGetTicket) {
+  protected AppointHistoryEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionCancel = actionCancel;
-    this.actionGetTicket = actionGetTicket;
+    this.back = back;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -18,18 +18,17 @@ public class AppointHistoryEmptyBindingImpl extends AppointHistoryEmptyBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.action_cancel, 1);
-    sViewsWithIds.put(R.id.action_get_ticket, 2);
+    sViewsWithIds.put(R.id.back, 1);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AppointHistoryEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private AppointHistoryEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -72,10 +71,7 @@ public class AppointHistoryEmptyBindingImpl extends AppointHistoryEmptyBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.actionCancel.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.actionGetTicket.setOnClickListener(click);
+      this.back.setOnClickListener(click);
     }
   }
 }

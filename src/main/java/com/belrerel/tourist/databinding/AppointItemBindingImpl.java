@@ -27,14 +27,27 @@ public class AppointItemBindingImpl extends AppointItemBinding {
   @Nullable
   private android.view.View.OnClickListener mClick;
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
+  @NonNull
+  private final android.widget.TextView mboundView5;
 
   public AppointItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private AppointItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,6 +102,24 @@ public class AppointItemBindingImpl extends AppointItemBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
       this.actionCancel.setVisibility(bean != null && bean.getCancelable() ? android.view.View.VISIBLE : android.view.View.GONE);
+      java.lang.String beanScenicName = null;
+      java.lang.String beanAdvanceDate = null;
+      java.lang.String beanStatusStr = null;
+      int beanStatusColor = 0;
+      if (bean != null) {
+        // read bean.scenicName
+        beanScenicName = bean.getScenic_name();
+        // read bean.advanceDate
+        beanAdvanceDate = bean.getAdvance_date();
+        // read bean.statusStr
+        beanStatusStr = bean.getStatusStr();
+        // read bean.statusColor
+        beanStatusColor = bean.getStatusColor();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanScenicName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanAdvanceDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanStatusStr);
+      this.mboundView5.setTextColor(beanStatusColor);
     }
   }
 }

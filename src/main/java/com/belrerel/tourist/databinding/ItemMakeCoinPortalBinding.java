@@ -36,27 +36,12 @@ public abstract class ItemMakeCoinPortalBinding extends ViewDataBinding {
   public final android.widget.TextView info2;
 
   @NonNull
-  public final android.widget.FrameLayout infoContainer;
+  public final android.widget.LinearLayout infoContainer;
 
   @NonNull
   public final android.widget.TextView title;
 
-  @NonNull
-  public final android.view.View coinBillPortal;
-
-  @NonNull
-  public final android.view.View login;
-
-  @NonNull
-  public final android.view.View signInState;
-
-  @NonNull
-  public final android.widget.TextView signInPoints;
-
-  @NonNull
-  public final android.widget.TextView signInDate;
-
-  protected ItemMakeCoinPortalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btn1, android.widget.TextView btn2, android.widget.TextView description, android.view.View divider, android.widget.ImageView icon, android.widget.TextView info1, android.widget.TextView info2, android.widget.FrameLayout infoContainer, android.widget.TextView title, android.view.View coinBillPortal, android.view.View login, android.view.View signInState, android.widget.TextView signInPoints, android.widget.TextView signInDate) {
+  protected ItemMakeCoinPortalBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView btn1, android.widget.TextView btn2, android.widget.TextView description, android.view.View divider, android.widget.ImageView icon, android.widget.TextView info1, android.widget.TextView info2, android.widget.LinearLayout infoContainer, android.widget.TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn1 = btn1;
     this.btn2 = btn2;
@@ -67,11 +52,6 @@ public abstract class ItemMakeCoinPortalBinding extends ViewDataBinding {
     this.info2 = info2;
     this.infoContainer = infoContainer;
     this.title = title;
-    this.coinBillPortal = coinBillPortal;
-    this.login = login;
-    this.signInState = signInState;
-    this.signInPoints = signInPoints;
-    this.signInDate = signInDate;
   }
 
   @NonNull

@@ -27,21 +27,16 @@ public class ItemMakeCoinPortalBindingImpl extends ItemMakeCoinPortalBinding {
     sViewsWithIds.put(R.id.info2, 7);
     sViewsWithIds.put(R.id.info_container, 8);
     sViewsWithIds.put(R.id.title, 9);
-    sViewsWithIds.put(R.id.coin_bill_portal, 10);
-    sViewsWithIds.put(R.id.login, 11);
-    sViewsWithIds.put(R.id.sign_in_state, 12);
-    sViewsWithIds.put(R.id.sign_in_points, 13);
-    sViewsWithIds.put(R.id.sign_in_date, 14);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemMakeCoinPortalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ItemMakeCoinPortalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.FrameLayout) bindings[8], (android.widget.TextView) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[8], (android.widget.TextView) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

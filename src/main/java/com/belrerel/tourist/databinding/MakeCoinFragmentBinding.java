@@ -15,7 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.make_coin_fragment. */
 public abstract class MakeCoinFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout portalContainer;
+  public final android.widget.LinearLayout portalContainer;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView signInInfoRecyclerView;
@@ -29,31 +29,19 @@ public abstract class MakeCoinFragmentBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View login;
 
-  @NonNull
-  public final android.view.View signInState;
-
-  @NonNull
-  public final android.widget.TextView signInPoints;
-
-  @NonNull
-  public final android.widget.TextView signInDate;
-
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
   @Bindable
   protected com.belrerel.tourist.bean.coin.CoinInfo2 mCoinInfo;
 
-  protected MakeCoinFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout portalContainer, androidx.recyclerview.widget.RecyclerView signInInfoRecyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.view.View coinBillPortal, android.view.View login, android.view.View signInState, android.widget.TextView signInPoints, android.widget.TextView signInDate) {
+  protected MakeCoinFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout portalContainer, androidx.recyclerview.widget.RecyclerView signInInfoRecyclerView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.view.View coinBillPortal, android.view.View login) {
     super(_bindingComponent, _root, _localFieldCount);
     this.portalContainer = portalContainer;
     this.signInInfoRecyclerView = signInInfoRecyclerView;
     this.swipeRefresh = swipeRefresh;
     this.coinBillPortal = coinBillPortal;
     this.login = login;
-    this.signInState = signInState;
-    this.signInPoints = signInPoints;
-    this.signInDate = signInDate;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -23,20 +23,22 @@ public class MakeCoinFragmentBindingImpl extends MakeCoinFragmentBinding {
     sViewsWithIds.put(R.id.swipe_refresh, 3);
     sViewsWithIds.put(R.id.coin_bill_portal, 4);
     sViewsWithIds.put(R.id.login, 5);
-    sViewsWithIds.put(R.id.sign_in_state, 6);
-    sViewsWithIds.put(R.id.sign_in_points, 7);
-    sViewsWithIds.put(R.id.sign_in_date, 8);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView7;
 
   public MakeCoinFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private MakeCoinFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -87,6 +89,14 @@ public class MakeCoinFragmentBindingImpl extends MakeCoinFragmentBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.coin.CoinInfo2 coinInfo = mCoinInfo;
+    java.lang.String coinInfoTaskProgress = null;
+    if ((dirtyFlags & 0x6L) != 0) {
+      if (coinInfo != null && coinInfo.getTask() != null) {
+        // read coinInfo.task.finish and coinInfo.task.total
+        coinInfoTaskProgress = "今日任务 " + coinInfo.getTask().getFinish() + "/" + coinInfo.getTask().getTotal();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, coinInfoTaskProgress);
+    }
     if ((dirtyFlags & 0x5L) != 0) {
       this.coinBillPortal.setOnClickListener(click);
     }

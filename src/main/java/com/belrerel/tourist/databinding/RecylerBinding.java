@@ -17,21 +17,9 @@ public abstract class RecylerBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
-  @NonNull
-  public final android.view.View actionCancel;
-
-  @NonNull
-  public final android.view.View actionGetTicket;
-
-  @NonNull
-  public final android.view.View publish;
-
-  protected RecylerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler, android.view.View actionCancel, android.view.View actionGetTicket, android.view.View publish) {
+  protected RecylerBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
-    this.actionCancel = actionCancel;
-    this.actionGetTicket = actionGetTicket;
-    this.publish = publish;
   }
 
   @NonNull

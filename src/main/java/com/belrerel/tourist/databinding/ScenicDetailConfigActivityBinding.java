@@ -24,7 +24,7 @@ public abstract class ScenicDetailConfigActivityBinding extends ViewDataBinding 
   public final android.view.View addedEmpty;
 
   @NonNull
-  public final android.widget.FrameLayout addedFlex;
+  public final android.view.ViewGroup addedFlex;
 
   @NonNull
   public final android.widget.FrameLayout addedItemField;
@@ -83,7 +83,7 @@ public abstract class ScenicDetailConfigActivityBinding extends ViewDataBinding 
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ScenicDetailConfigActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, com.belrerel.tourist.view.AdTimerView adViewTimer, android.view.View addedEmpty, android.widget.FrameLayout addedFlex, android.widget.FrameLayout addedItemField, android.view.View addedMore, android.widget.TextView advanceCoinTip, android.widget.TextView apply, android.widget.FrameLayout applyField, android.widget.TextView collect, android.widget.TextView containedItems, android.widget.TextView detail, androidx.recyclerview.widget.RecyclerView rcWeather, android.widget.TextView traffic, android.widget.FrameLayout weatherField, android.view.View addressField, android.view.View readMore, android.view.View customerServer, android.view.View addedJoin, android.view.View share, android.view.View back) {
+  protected ScenicDetailConfigActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout adContainer, com.belrerel.tourist.view.AdTimerView adViewTimer, android.view.View addedEmpty, android.view.ViewGroup addedFlex, android.widget.FrameLayout addedItemField, android.view.View addedMore, android.widget.TextView advanceCoinTip, android.widget.TextView apply, android.widget.FrameLayout applyField, android.widget.TextView collect, android.widget.TextView containedItems, android.widget.TextView detail, androidx.recyclerview.widget.RecyclerView rcWeather, android.widget.TextView traffic, android.widget.FrameLayout weatherField, android.view.View addressField, android.view.View readMore, android.view.View customerServer, android.view.View addedJoin, android.view.View share, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.adContainer = adContainer;
     this.adViewTimer = adViewTimer;

@@ -42,14 +42,23 @@ public class ScenicDetailConfigActivityBindingImpl extends ScenicDetailConfigAct
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView22;
+  @NonNull
+  private final android.widget.TextView mboundView23;
 
   public ScenicDetailConfigActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
   private ScenicDetailConfigActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (com.belrerel.tourist.view.AdTimerView) bindings[2], (android.view.View) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.FrameLayout) bindings[5], (android.view.View) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.FrameLayout) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.FrameLayout) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20], (android.view.View) bindings[21]);
+    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (com.belrerel.tourist.view.AdTimerView) bindings[2], (android.view.View) bindings[3], (android.view.ViewGroup) bindings[4], (android.widget.FrameLayout) bindings[5], (android.view.View) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.FrameLayout) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[13], (android.widget.TextView) bindings[14], (android.widget.FrameLayout) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20], (android.view.View) bindings[21]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView22 = (android.widget.TextView) bindings[22];
+    this.mboundView22.setTag(null);
+    this.mboundView23 = (android.widget.TextView) bindings[23];
+    this.mboundView23.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -100,6 +109,19 @@ public class ScenicDetailConfigActivityBindingImpl extends ScenicDetailConfigAct
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.scenic.ScenicDetailBean bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    java.lang.String beanName = null;
+    java.lang.String beanAddress = null;
+    // 0x5 is bean (0x1) or full invalidation (0x4).
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (bean != null) {
+        // read bean.name
+        beanName = bean.getName();
+        // read bean.address
+        beanAddress = bean.getAddress();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView22, beanName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, beanAddress);
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       this.back.setOnClickListener(click);
     }

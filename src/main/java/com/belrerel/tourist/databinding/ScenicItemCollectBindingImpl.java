@@ -22,22 +22,33 @@ public class ScenicItemCollectBindingImpl extends ScenicItemCollectBinding {
     sViewsWithIds.put(R.id.gold_distance, 2);
   }
 
+  @Nullable
+  private com.belrerel.tourist.bean.scenic.ScenicItem mBean;
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public ScenicItemCollectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ScenicItemCollectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -49,7 +60,15 @@ public class ScenicItemCollectBindingImpl extends ScenicItemCollectBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.scenic.ScenicItem) variable); return true; }
     return false;
+  }
+
+  public void setBean(@Nullable com.belrerel.tourist.bean.scenic.ScenicItem bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -61,5 +80,19 @@ public class ScenicItemCollectBindingImpl extends ScenicItemCollectBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.scenic.ScenicItem bean = mBean;
+    java.lang.String beanName = null;
+    java.lang.String beanAddress = null;
+    // 0x3 is bean (0x1) or full invalidation (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.name
+        beanName = bean.getName();
+        // read bean.address
+        beanAddress = bean.getAddress();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanAddress);
+    }
   }
 }

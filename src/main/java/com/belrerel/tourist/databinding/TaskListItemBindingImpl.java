@@ -22,14 +22,23 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   public TaskListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private TaskListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,6 +88,18 @@ public class TaskListItemBindingImpl extends TaskListItemBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.task.TaskInfo.ListBean bean = mBean;
+    java.lang.String beanTaskName = null;
+    java.lang.String beanRewardCoin = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (bean != null) {
+        // read bean.taskName
+        beanTaskName = bean.getTask_name();
+        // read bean.rewardCoin
+        beanRewardCoin = "奖励 " + bean.getReward_coin() + " 门票";
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTaskName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanRewardCoin);
+    }
     android.view.View.OnClickListener click = mClick;
     if ((dirtyFlags & 0x6L) != 0) {
       this.exchangeTask.setOnClickListener(click);

@@ -21,14 +21,23 @@ public class TaskPager2ItemBindingImpl extends TaskPager2ItemBinding {
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
 
   public TaskPager2ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TaskPager2ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -69,5 +78,17 @@ public class TaskPager2ItemBindingImpl extends TaskPager2ItemBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.task.TaskInfo.IngBean bean = mBean;
+    java.lang.String beanTaskName = null;
+    java.lang.String beanRewardCoin = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.taskName
+        beanTaskName = bean.getTask_name();
+        // read bean.rewardCoin
+        beanRewardCoin = "奖励 " + bean.getReward_coin() + " 门票";
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTaskName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanRewardCoin);
+    }
   }
 }

@@ -15,12 +15,12 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.task_pager_ybt. */
 public abstract class TaskPagerYbtBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout content;
+  public final android.widget.LinearLayout content;
 
   @NonNull
   public final android.view.View doingTask;
 
-  protected TaskPagerYbtBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout content, android.view.View doingTask) {
+  protected TaskPagerYbtBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout content, android.view.View doingTask) {
     super(_bindingComponent, _root, _localFieldCount);
     this.content = content;
     this.doingTask = doingTask;

@@ -29,7 +29,7 @@ public class TaskPagerYbtBindingImpl extends TaskPagerYbtBinding {
   }
 
   private TaskPagerYbtBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[1], (android.view.View) bindings[2]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.view.View) bindings[2]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -23,14 +23,23 @@ public class TaskPagerYbtItemBindingImpl extends TaskPagerYbtItemBinding {
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   public TaskPagerYbtItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private TaskPagerYbtItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.ImageView) bindings[2]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -71,5 +80,17 @@ public class TaskPagerYbtItemBindingImpl extends TaskPagerYbtItemBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.task.YbtTaskInfo.TaskListBean bean = mBean;
+    java.lang.String beanTaskName = null;
+    java.lang.String beanExchangeCoin = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.taskName
+        beanTaskName = bean.getTask_name();
+        // read bean.exchangeCoin
+        beanExchangeCoin = "兑换 " + bean.getExchange_coin() + " 门票";
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanTaskName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanExchangeCoin);
+    }
   }
 }

@@ -22,14 +22,23 @@ public class TaskYbtPager2ItemBindingImpl extends TaskYbtPager2ItemBinding {
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   public TaskYbtPager2ItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private TaskYbtPager2ItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,5 +79,17 @@ public class TaskYbtPager2ItemBindingImpl extends TaskYbtPager2ItemBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.task.YbtTaskInfo.TaskIngBean bean = mBean;
+    java.lang.String beanTaskName = null;
+    java.lang.String beanStatusText = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.taskName
+        beanTaskName = bean.getTask_name();
+        // read bean.statusText
+        beanStatusText = bean.getStatus_text();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTaskName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanStatusText);
+    }
   }
 }

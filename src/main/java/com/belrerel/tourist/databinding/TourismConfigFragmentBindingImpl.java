@@ -16,8 +16,9 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    sIncludes = new IncludedLayouts(18);
-    sIncludes.setIncludes(0, new String[] {"home_portal"}, new int[] {17}, new int[] {R.layout.home_portal});
+    sIncludes = new IncludedLayouts(19);
+    // The portal grid is included in the scrolling column (slot 18), not in the root.
+    sIncludes.setIncludes(18, new String[] {"home_portal"}, new int[] {17}, new int[] {R.layout.home_portal});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.banner, 1);
     sViewsWithIds.put(R.id.live_container, 2);
@@ -40,12 +41,13 @@ public class TourismConfigFragmentBindingImpl extends TourismConfigFragmentBindi
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TourismConfigFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private TourismConfigFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (com.stay4it.banner.Banner) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4], (androidx.recyclerview.widget.RecyclerView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.view.View) bindings[8], (android.widget.FrameLayout) bindings[9], (androidx.recyclerview.widget.RecyclerView) bindings[10], (android.view.View) bindings[11], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12], (android.widget.TextView) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (HomePortalBinding) bindings[17]);
     ((View) bindings[0]).setTag(null);
+    ((View) bindings[18]).setTag(null);
     setContainedBinding(this.portalContainer);
     setRootTag(root);
     invalidateAll();

@@ -14,28 +14,18 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.tourism_live_item. */
 public abstract class TourismLiveItemBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivRes;
+  @Bindable
+  protected com.x.livesdk.LiveHot.Live mBean;
 
-  @NonNull
-  public final android.view.View scenicProtocol;
-
-  @NonNull
-  public final android.view.View search;
-
-  @NonNull
-  public final android.view.View scan;
-
-  @NonNull
-  public final android.view.View mallMore;
-
-  protected TourismLiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRes, android.view.View scenicProtocol, android.view.View search, android.view.View scan, android.view.View mallMore) {
+  protected TourismLiveItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivRes = ivRes;
-    this.scenicProtocol = scenicProtocol;
-    this.search = search;
-    this.scan = scan;
-    this.mallMore = mallMore;
+  }
+
+  public abstract void setBean(@Nullable com.x.livesdk.LiveHot.Live bean);
+
+  @Nullable
+  public com.x.livesdk.LiveHot.Live getBean() {
+    return mBean;
   }
 
   @NonNull

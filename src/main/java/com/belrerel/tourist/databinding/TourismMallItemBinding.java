@@ -14,28 +14,18 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.tourism_mall_item. */
 public abstract class TourismMallItemBinding extends ViewDataBinding {
-  @NonNull
-  public final android.widget.ImageView ivRes;
+  @Bindable
+  protected com.belrerel.tourist.bean.home.MallRecommendBean mBean;
 
-  @NonNull
-  public final android.view.View scenicProtocol;
-
-  @NonNull
-  public final android.view.View search;
-
-  @NonNull
-  public final android.view.View scan;
-
-  @NonNull
-  public final android.view.View mallMore;
-
-  protected TourismMallItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivRes, android.view.View scenicProtocol, android.view.View search, android.view.View scan, android.view.View mallMore) {
+  protected TourismMallItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivRes = ivRes;
-    this.scenicProtocol = scenicProtocol;
-    this.search = search;
-    this.scan = scan;
-    this.mallMore = mallMore;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.home.MallRecommendBean bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.home.MallRecommendBean getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -7,40 +7,34 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.belrerel.tourist.R;
-
 public class TourismMallItemBindingImpl extends TourismMallItemBinding {
 
   @Nullable
-  private static final IncludedLayouts sIncludes;
+  private static final IncludedLayouts sIncludes = null;
   @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_res, 1);
-    sViewsWithIds.put(R.id.scenicProtocol, 2);
-    sViewsWithIds.put(R.id.search, 3);
-    sViewsWithIds.put(R.id.scan, 4);
-    sViewsWithIds.put(R.id.mall_more, 5);
-  }
+  private static final SparseIntArray sViewsWithIds = null;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView1;
 
   public TourismMallItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private TourismMallItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5]);
+    super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -52,7 +46,16 @@ public class TourismMallItemBindingImpl extends TourismMallItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.home.MallRecommendBean) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.home.MallRecommendBean bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -64,5 +67,15 @@ public class TourismMallItemBindingImpl extends TourismMallItemBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.home.MallRecommendBean bean = mBean;
+    java.lang.String beanPrice = null;
+    // 0x3 is bean (0x1) or full invalidation (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.salesPrice and bean.coinPrice
+        beanPrice = "￥" + bean.getSales_price() + " + " + bean.getCoin_price() + " 门票";
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanPrice);
+    }
   }
 }

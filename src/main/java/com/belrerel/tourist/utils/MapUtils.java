@@ -30,11 +30,11 @@ public class MapUtils {
     }
 
     /**
-     * A missing key returns the string "null"; the default is returned only if map itself is null.
+     * A missing key, a null value or a null map returns the default.
      */
     public static String getString(Map<String, Object> map, String key, String defaultValue) {
         try {
-            return String.valueOf(map.get(key));
+            if (map.get(key) != null) return String.valueOf(map.get(key));
         } catch (Throwable e) {
         }
 

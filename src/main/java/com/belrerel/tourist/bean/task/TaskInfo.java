@@ -27,6 +27,9 @@ public class TaskInfo {
     /** 进行中的任务 */
     @Data
     public static class IngBean {
+        String task_id;
+        String task_name;
+        String reward_coin;
     }
 
     /** 可领取的任务 */
@@ -35,6 +38,8 @@ public class TaskInfo {
         String task_id;
         /** 1 and 2 pick the list the task is shown in. */
         int type;
+        String task_name;
+        String reward_coin;
     }
 
     /** 任务记录 */

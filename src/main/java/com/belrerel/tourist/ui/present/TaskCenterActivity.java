@@ -356,8 +356,8 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
     updateAdStep();
     mDataBind.taskRuleContent.setText(Html.fromHtml(mBean.getTask_rule()));
     mDataBind.needWatchCountTv.setText("观看" + mBean.getNeed_task_times() + "个广告视频");
-    // The rule toggle is hidden again on every reload.
-    ViewUtils.setContentVisible(mDataBind.taskRule, false);
+    // The rules are folded again on every reload.
+    ViewUtils.setContentVisible(mDataBind.taskRuleContent, false);
 
     // 进入引导
     mPager1Bind.content.post(
