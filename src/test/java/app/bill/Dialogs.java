@@ -76,6 +76,14 @@ public final class Dialogs {
         v.performClick();
     }
 
+    /** Whether a shown view under root holds the text, as a user reads it on the screen. */
+    public static boolean shows(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View v : found) if (v.isShown()) return true;
+        return false;
+    }
+
     private static String name(android.view.View v) {
         return v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
     }

@@ -14,11 +14,6 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.item_sign_in_info. */
 public abstract class ItemSignInInfoBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View coinBillPortal;
-
-  @NonNull
-  public final android.view.View login;
 
   @NonNull
   public final android.view.View signInState;
@@ -29,10 +24,8 @@ public abstract class ItemSignInInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView signInDate;
 
-  protected ItemSignInInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View coinBillPortal, android.view.View login, android.view.View signInState, android.widget.TextView signInPoints, android.widget.TextView signInDate) {
+  protected ItemSignInInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View signInState, android.widget.TextView signInPoints, android.widget.TextView signInDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.coinBillPortal = coinBillPortal;
-    this.login = login;
     this.signInState = signInState;
     this.signInPoints = signInPoints;
     this.signInDate = signInDate;

@@ -18,21 +18,19 @@ public class ItemSignInInfoBindingImpl extends ItemSignInInfoBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.coin_bill_portal, 1);
-    sViewsWithIds.put(R.id.login, 2);
-    sViewsWithIds.put(R.id.sign_in_state, 3);
-    sViewsWithIds.put(R.id.sign_in_points, 4);
-    sViewsWithIds.put(R.id.sign_in_date, 5);
+    sViewsWithIds.put(R.id.sign_in_state, 1);
+    sViewsWithIds.put(R.id.sign_in_points, 2);
+    sViewsWithIds.put(R.id.sign_in_date, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemSignInInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemSignInInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -141,13 +141,13 @@ public class EntriesTest extends AppTestBase {
             PayTask.resultStatus = "6001";
         }
         assertEquals("支付成功", ((TextView) result.findViewById(R.id.tv_pay_result)).getText().toString());
-        result.findViewById(R.id.tv_check_an_order).performClick();
+        tap(result.findViewById(R.id.tv_check_an_order));
         Intent order = next(result);
         assertEquals(BillHistoryTabActivity.class.getName(), target(order));
         assertEquals(0, order.getIntExtra("index", -1));
 
         result = pay(host);
-        result.findViewById(R.id.tv_back_homepage).performClick();
+        tap(result.findViewById(R.id.tv_back_homepage));
         assertEquals(MainConfigActivity.class.getName(), target(next(result)));
     }
 
@@ -160,14 +160,14 @@ public class EntriesTest extends AppTestBase {
             AppDebugHelper.showDebugMenu(main());
             AlertDialog code = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) shadowOf(code).getView()).setText("4567");
-            code.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(code.getButton(DialogInterface.BUTTON_POSITIVE));
             idle(10);
             AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
             shadowOf(menu).clickOnItem(Arrays.asList(shadowOf(menu).getItems()).indexOf("本地测试服ip"));
             idle(10);
             AlertDialog input = ShadowAlertDialog.getLatestAlertDialog();
             ((EditText) shadowOf(input).getView()).setText(other.baseUrl());
-            input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            tap(input.getButton(DialogInterface.BUTTON_POSITIVE));
             idle(10);
             assertEquals(other.baseUrl(), CacheStore.getString("dev_api"));
 

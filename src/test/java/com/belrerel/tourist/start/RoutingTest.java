@@ -64,11 +64,11 @@ public class RoutingTest extends AppTestBase {
         assertEquals(ScenicListActivity.class.getName(), target(next(main)));
         ViewGroup tabs = main.findViewById(R.id.main_tabs);
         assertEquals(2, tabs.getChildCount());
-        tabs.getChildAt(1).performClick();
+        tap(tabs.getChildAt(1));
         assertEquals(1, AppConfig2.portalGrid.currentIndex);
         assertTrue(AppConfig2.portalGrid.getFragmentTabs().get(1).getRight().isVisible());
         assertTrue(AppConfig2.portalGrid.getFragmentTabs().get(0).getRight().isHidden());
-        tabs.getChildAt(0).performClick();
+        tap(tabs.getChildAt(0));
         assertTrue(AppConfig2.portalGrid.getFragmentTabs().get(0).getRight().isVisible());
     }
 
@@ -117,7 +117,7 @@ public class RoutingTest extends AppTestBase {
         ActivityController<MainConfigActivity> main = main(null);
         Dialog offer = ShadowDialog.getLatestDialog();
         assertTrue(offer.isShowing());
-        offer.findViewById(R.id.confirm).performClick();
+        tap(offer.findViewById(R.id.confirm));
         assertEquals(ScenicListActivity.class.getName(), target(next(main.get())));
         main.pause().resume();
         assertSame(offer, ShadowDialog.getLatestDialog());

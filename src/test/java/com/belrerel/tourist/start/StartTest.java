@@ -35,7 +35,7 @@ public class StartTest extends AppTestBase {
     @Test
     public void closingThePrivacyDialogEndsTheApp() {
         AppStartActivity start = launch();
-        ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.close));
         assertTrue(start.isFinishing());
         assertFalse(CacheStore.getBoolean("confirm_app_b", false));
     }
@@ -45,7 +45,7 @@ public class StartTest extends AppTestBase {
         AppStartActivity start = launch();
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy.isShowing());
-        privacy.findViewById(R.id.confirm).performClick();
+        tap(privacy.findViewById(R.id.confirm));
         assertTrue(CacheStore.getBoolean("confirm_app_b", false));
         waitFor(() -> AppConfig2.indexConfig != null);
         assertEquals("3.3.2", AppConfig2.indexConfig.getVersion().getVersion());

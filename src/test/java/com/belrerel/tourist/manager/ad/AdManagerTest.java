@@ -104,7 +104,9 @@ public class AdManagerTest {
         banner.setWidth(2);
         banner.setHeight(1);
         banner.setUrl("tlls://platform/app?id=11020");
-        AntsAdHelper.getAdBanner(host, banner).performClick();
+        android.view.View ad = AntsAdHelper.getAdBanner(host, banner);
+        ((android.view.ViewGroup) host.findViewById(android.R.id.content)).addView(ad);
+        Dialogs.tap(ad);
         assertEquals(ShareActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         Dialogs.waitFor(() -> Integer.valueOf(1).equals(actions("click:7")));
         AntsAdHelper.adClicked(99);

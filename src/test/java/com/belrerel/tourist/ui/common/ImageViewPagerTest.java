@@ -53,7 +53,9 @@ public class ImageViewPagerTest {
         assertEquals(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 shadowOf(act.getContentResolver()).getInsertStatements().get(0).getUri());
 
-        page.performClick();
+        for (int c = 0; c < pager.getChildCount(); c++) {
+            if (pager.getChildAt(c).getLeft() == pager.getScrollX()) Dialogs.tap(pager.getChildAt(c));
+        }
         assertTrue(act.isFinishing());
     }
 }

@@ -47,7 +47,7 @@ public class NewsTest {
     }
 
     private void read(BaseNewsAdView news, int article) {
-        news.getChildAt(article).performClick();
+        Dialogs.tap(news.getChildAt(article));
         clock.advanceTimeBy(21, TimeUnit.SECONDS);
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -62,7 +62,7 @@ public class NewsTest {
         read(news, 0);
         assertEquals("1/3", act.mDataBind.progressTxt.getText().toString());
         // Leaving an article before its time is up does not count it.
-        news.getChildAt(1).performClick();
+        Dialogs.tap(news.getChildAt(1));
         clock.advanceTimeBy(10, TimeUnit.SECONDS);
         act.onBackPressed();
         clock.advanceTimeBy(11, TimeUnit.SECONDS);

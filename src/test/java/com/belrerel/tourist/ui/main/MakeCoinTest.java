@@ -88,16 +88,16 @@ public class MakeCoinTest {
     public void portalRowsAndTheBillEntryOpenTheirTargets() throws Exception {
         MakeCoinFragment f = open();
         ViewGroup rows = f.mDataBind.portalContainer;
-        rows.getChildAt(1).findViewById(R.id.btn1).performClick();
+        Dialogs.tap(rows.getChildAt(1).findViewById(R.id.btn1));
         assertEquals(ScenicTabActivity.class.getName(), next());
         String[] pages = {"/page/hotel", "/page/traffic", "/page/mall"};
         for (int i = 0; i < 3; i++) {
-            rows.getChildAt(2 + i).findViewById(R.id.btn1).performClick();
+            Dialogs.tap(rows.getChildAt(2 + i).findViewById(R.id.btn1));
             assertTrue(next().endsWith(server.baseUrl() + pages[i]));
         }
-        rows.getChildAt(5).findViewById(R.id.btn1).performClick();
+        Dialogs.tap(rows.getChildAt(5).findViewById(R.id.btn1));
         assertEquals(ShareActivity.class.getName(), next());
-        f.mDataBind.coinBillPortal.performClick();
+        Dialogs.tap(f.mDataBind.coinBillPortal);
         assertEquals(CoinBillActivity.class.getName(), next());
     }
 
@@ -107,13 +107,14 @@ public class MakeCoinTest {
         progress().watched = 4;
         MakeCoinFragment f = open();
         assertEquals("4", ((TextView) f.mDataBind.portalContainer.getChildAt(0).findViewById(R.id.info1)).getText().toString());
+        assertTrue(Dialogs.shows(f.getView(), "今日任务 4/5"));
         assertEquals("today", signs(f).get(1).getDay_type());
         assertEquals(0, signs(f).get(1).getIs_sign());
         assertEquals("10.00", signs(f).get(1).getCoin());
 
-        f.mDataBind.portalContainer.getChildAt(0).findViewById(R.id.btn1).performClick();
+        Dialogs.tap(f.mDataBind.portalContainer.getChildAt(0).findViewById(R.id.btn1));
         Dialogs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirm) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
+        Dialogs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm));
         Dialogs.waitFor(() -> {
             TextView title = ShadowDialog.getLatestDialog().findViewById(R.id.title);
             return title != null && "恭喜你，今日任务已完成".equals(title.getText().toString());

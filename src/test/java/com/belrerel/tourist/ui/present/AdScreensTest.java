@@ -91,11 +91,11 @@ public class AdScreensTest {
         act.onBackPressed();
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("退出视频页将无法获得奖励", shadowOf(ask).getMessage().toString());
-        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Dialogs.tap(ask.getButton(DialogInterface.BUTTON_NEGATIVE));
         Dialogs.latest();
         assertFalse(act.isFinishing());
         act.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         Dialogs.latest();
         assertTrue(act.isFinishing());
     }
@@ -105,7 +105,7 @@ public class AdScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AdClickTipActivity.class).putExtra("Content", "点击广告后请停留10秒");
         AdClickTipActivity act = Robolectric.buildActivity(AdClickTipActivity.class, intent).setup().get();
         assertEquals("点击广告后请停留10秒", ((TextView) act.findViewById(R.id.text)).getText().toString());
-        act.findViewById(R.id.confirm).performClick();
+        Dialogs.tap(act.findViewById(R.id.confirm));
         assertTrue(act.isFinishing());
     }
 }

@@ -91,7 +91,7 @@ public class TaskCenterTest {
 
     // The disclaimer shows on the first start of the day's ads; agreeing runs the ad.
     private static void agreeDisclaimer() {
-        Dialogs.showing(R.id.confirm).findViewById(R.id.confirm).performClick();
+        Dialogs.tap(Dialogs.showing(R.id.confirm).findViewById(R.id.confirm));
     }
 
     private static boolean dialogTitled(String title) {
@@ -118,16 +118,18 @@ public class TaskCenterTest {
         assertEquals(1, act.mPager1Bind.content2.getChildCount());
         assertEquals(1, act.mPagerYbtBinding.content.getChildCount());
         assertEquals("(未完成 0/5)", act.mDataBind.taskStatus.getText().toString());
+        assertTrue(Dialogs.shows(act.mPager1Bind.content, "门票任务") && Dialogs.shows(act.mPager1Bind.content, "奖励 10 门票"));
 
-        act.mPager1Bind.content.getChildAt(0).findViewById(R.id.exchange_task).performClick();
+        Dialogs.tap(act.mPager1Bind.content.getChildAt(0).findViewById(R.id.exchange_task));
         assertEquals("领取后每日观看广告视频可获得门票奖励", shadowOf(alert()).getMessage().toString());
-        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Dialogs.tap(alert().getButton(DialogInterface.BUTTON_NEGATIVE));
         Dialogs.waitFor(() -> progress().ing.contains("1"));
         Dialogs.waitFor(() -> dialogTitled("领取成功"));
 
-        act.mPagerYbtBinding.content.getChildAt(0).findViewById(R.id.exchange_task).performClick();
+        act.mViewPager.setCurrentItem(1, false);
+        Dialogs.tap(act.mPagerYbtBinding.content.getChildAt(0).findViewById(R.id.exchange_task));
         assertTrue(shadowOf(alert()).getMessage().toString().contains("ybt奖励"));
-        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Dialogs.tap(alert().getButton(DialogInterface.BUTTON_NEGATIVE));
         Dialogs.waitFor(() -> progress().ybtIng.contains("11"));
         assertEquals("900.00", coin());
     }
@@ -141,7 +143,7 @@ public class TaskCenterTest {
             asked |= d instanceof AlertDialog && "您还没有实名认证，无法开启任务，是否前往认证？".equals(String.valueOf(shadowOf((AlertDialog) d).getMessage()));
         }
         assertTrue(asked);
-        act.mPager1Bind.content.getChildAt(0).findViewById(R.id.exchange_task).performClick();
+        Dialogs.tap(act.mPager1Bind.content.getChildAt(0).findViewById(R.id.exchange_task));
         assertTrue(started(act, com.belrerel.tourist.ui.me.UserInfoActivity.class));
         assertEquals("您还没有完成实人认证", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         synchronized (server.state()) {
@@ -155,7 +157,7 @@ public class TaskCenterTest {
         progress().watched = 4;
         // The 5th ad of 5: at 4 watched the screen first asks the server for the real check.
         TaskCenterActivity act = open();
-        act.mDataBind.startAd.performClick();
+        Dialogs.tap(act.mDataBind.startAd);
         Dialogs.waitFor(() -> act.mRealCheck && Dialogs.showing(R.id.confirm) != null);
         agreeDisclaimer();
         Dialogs.waitFor(() -> progress().watched == 5);
@@ -172,7 +174,7 @@ public class TaskCenterTest {
         progress().ing.add("1");
         progress().watched = 3;
         TaskCenterActivity act = open();
-        act.mDataBind.startAd.performClick();
+        Dialogs.tap(act.mDataBind.startAd);
         Dialogs.waitFor(() -> started(act, RewardVideoActivity.class));
         assertEquals(7, com.belrerel.tourist.manager.ad.AntsAdHelper.getAdInfo("ant_daily_task").getAd_id());
     }
@@ -184,14 +186,14 @@ public class TaskCenterTest {
         int reports = SPUtils.getInstance().getInt(key, 0);
         ZxSDK.noFill = new ZxError("999400", "no ad");
         TaskCenterActivity act = open();
-        act.mDataBind.startAd.performClick();
+        Dialogs.tap(act.mDataBind.startAd);
         agreeDisclaimer();
         Dialogs.waitFor(() -> started(act, ShareActivity.class));
         assertEquals(reports + 1, SPUtils.getInstance().getInt(key, 0));
 
         // A failed load must not leave the reward "still preparing".
         ZxSDK.noFill = null;
-        act.mDataBind.startAd.performClick();
+        Dialogs.tap(act.mDataBind.startAd);
         Dialogs.waitFor(() -> progress().watched == 1);
     }
 
@@ -201,14 +203,17 @@ public class TaskCenterTest {
         progress().ing.add("2");
         progress().ybtIng.add("11");
         TaskCenterActivity act = open();
-        act.mPager1Bind.doingTask.performClick();
+        Dialogs.tap(act.mPager1Bind.doingTask);
         Intent doing = shadowOf(act).getNextStartedActivity();
         DoingTaskActivity detail = Robolectric.buildActivity(DoingTaskActivity.class, doing).setup().get();
         assertEquals(2, detail.mDataBind.content.getChildCount());
+        assertTrue(Dialogs.shows(detail.mDataBind.content, "推广任务"));
 
-        act.mPagerYbtBinding.doingTask.performClick();
+        act.mViewPager.setCurrentItem(1, false);
+        Dialogs.tap(act.mPagerYbtBinding.doingTask);
         Intent ybt = shadowOf(act).getNextStartedActivity();
         DoingYbtTaskActivity ybtDetail = Robolectric.buildActivity(DoingYbtTaskActivity.class, ybt).setup().get();
         assertEquals(1, ybtDetail.mDataBind.content.getChildCount());
+        assertTrue(Dialogs.shows(ybtDetail.mDataBind.content, "ybt任务"));
     }
 }

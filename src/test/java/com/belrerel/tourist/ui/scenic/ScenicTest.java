@@ -106,21 +106,22 @@ public class ScenicTest {
         assertEquals("欢迎使用旅游联盟链", tab.mDataBind.marquee1.getText().toString());
         assertEquals(1, tab.mMallAdapter.getData().size());
         assertEquals("竹筏漂流", tab.mProjectAdapter.getData().get(0).getName());
+        Dialogs.waitFor(() -> Dialogs.shows(tab.mDataBind.liveRecycler, "湖畔直播") && Dialogs.shows(tab.mDataBind.scenicProjectRecyclerView, "竹筏漂流"));
         tab.mDataBind.portalContainer.gridCommon.performItemClick(null, 0, 0);
         assertEquals(ScenicTabActivity.class.getName(), next(host).getComponent().getClassName());
 
-        row(tab.mDataBind.mallRecycler, 0).performClick();
+        Dialogs.tap(row(tab.mDataBind.mallRecycler, 0));
         assertEquals("/page/mall_item_1", next(host).getStringExtra("web_view_url"));
-        tab.mDataBind.search.performClick();
+        Dialogs.tap(tab.mDataBind.search);
         assertEquals("110", next(host).getStringExtra("Scenic_Type"));
-        tab.mDataBind.tvFavorite.performClick();
+        Dialogs.tap(tab.mDataBind.tvFavorite);
         assertEquals("CollectBox", next(host).getStringExtra("fragment"));
-        tab.mDataBind.mallMore.performClick();
+        Dialogs.tap(tab.mDataBind.mallMore);
         assertTrue(next(host).getStringExtra("web_view_url").endsWith("/page/mall"));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(com.belrerel.tourist.AppConstants.SCAN_PERMISSIONS);
         CaptureActivity.nextContent = "tlls://platform/app?id=11081&v=2";
-        tab.mDataBind.scan.performClick();
+        Dialogs.tap(tab.mDataBind.scan);
         Dialogs.waitFor(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
         Intent scan = shadowOf(host).getNextStartedActivityForResult().intent;
         CaptureActivity scanner = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
@@ -149,50 +150,52 @@ public class ScenicTest {
                 new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class).putExtra("fragment", "CollectBox")).setup().get();
         RecyclerView collected = box.findViewById(R.id.recycler);
         Dialogs.waitFor(() -> rows(collected) == 1);
+        assertTrue(Dialogs.shows(row(collected, 0), "云湖预约景区"));
     }
 
     @Test
     public void scenicDetailShowsWeatherCollectsNavigatesCallsJoinsAndShares() throws Exception {
         ScenicDetailConfigActivity act = detail("1");
         assertEquals("10.0 门票游玩", act.mApply.getText().toString());
+        assertTrue(Dialogs.shows(act.getWindow().getDecorView(), "翠峰山景区") && Dialogs.shows(act.mDataBind.addressField, "翠峰路1号"));
         Dialogs.waitFor(() -> rows(act.mDataBind.rcWeather) == 3 && act.mDataBind.adContainer.getChildCount() == 1);
 
-        act.findViewById(R.id.collect).performClick();
+        Dialogs.tap(act.findViewById(R.id.collect));
         Dialogs.waitFor(() -> act.mDetailBean.getIs_collect() == 1);
         assertTrue(server.state().collects.get("10001").contains("1"));
-        act.findViewById(R.id.collect).performClick();
+        Dialogs.tap(act.findViewById(R.id.collect));
         Dialogs.waitFor(() -> act.mDetailBean.getIs_collect() == 0);
         assertFalse(server.state().collects.get("10001").contains("1"));
 
-        act.findViewById(R.id.address_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.address_field));
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.a_map));
-        act.findViewById(R.id.customer_server).performClick();
+        Dialogs.tap(act.findViewById(R.id.customer_server));
         assertEquals("tel:0571-88880001", next(act).getDataString());
 
-        act.findViewById(R.id.added_join).performClick();
+        Dialogs.tap(act.findViewById(R.id.added_join));
         AlertDialog join = alert();
         DialogJoinAddedBinding form = androidx.databinding.DataBindingUtil.findBinding(join.findViewById(R.id.name));
         assertEquals(server.state().user("10001").mobile, form.mobile.getText().toString());
         form.name.setText("王五");
         form.describe.setText("游船项目");
-        join.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(join.getButton(DialogInterface.BUTTON_POSITIVE));
         Dialogs.waitFor(() -> !server.state().joins.isEmpty());
         assertEquals("游船项目", server.state().joins.get(0).get("describe"));
         assertEquals("1", server.state().joins.get(0).get("scenic_id"));
 
-        act.findViewById(R.id.share).performClick();
+        Dialogs.tap(act.findViewById(R.id.share));
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        act.mDataBind.addedFlex.getChildAt(0).performClick();
+        Dialogs.tap(act.mDataBind.addedFlex.getChildAt(0));
         assertEquals(AddedDetailActivity.class.getName(), next(act).getComponent().getClassName());
     }
 
     @Test
     public void applyBooksType10AfterDateAndConfirmAndOpensTheOrders() throws Exception {
         ScenicDetailConfigActivity act = detail("1");
-        act.findViewById(R.id.apply_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply_field));
         pick(act, 2099, 1, 3);
         Dialogs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pre_coin) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.apply).performClick();
+        Dialogs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.apply));
         Dialogs.waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         Intent orders = next(act);
         assertEquals(BillHistoryTabActivity.class.getName(), orders.getComponent().getClassName());
@@ -206,30 +209,27 @@ public class ScenicTest {
     @Test
     public void applyShowsTheTicketCodeForType30AndTipsForTypes32And35() throws Exception {
         ScenicDetailConfigActivity act = detail("3");
-        act.findViewById(R.id.apply_field).performClick();
-        alert().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply_field));
+        Dialogs.tap(alert().getButton(DialogInterface.BUTTON_NEGATIVE));
         Dialogs.waitFor(() -> "入园码".equals(shadowOf(ShadowDialog.getLatestDialog()).getTitle()));
 
         ScenicDetailConfigActivity free = detail("4");
         assertEquals("无门票景区", free.mApply.getText().toString());
-        free.findViewById(R.id.apply_field).performClick();
+        Dialogs.tap(free.findViewById(R.id.apply_field));
         assertEquals("该景区无需购票即可入园", shadowOf(alert()).getMessage().toString());
         ScenicDetailConfigActivity offline = detail("5");
-        offline.findViewById(R.id.apply_field).performClick();
+        Dialogs.tap(offline.findViewById(R.id.apply_field));
         assertTrue(shadowOf(alert()).getMessage().toString().startsWith("该景区不提供线上电子门票"));
     }
 
     @Test
-    public void clicksWithoutALoadedDetailAreIgnored() throws Exception {
+    public void aMissingSpotShowsItsMessageAndNoControls() throws Exception {
         ScenicDetailConfigActivity act = Robolectric.buildActivity(ScenicDetailConfigActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ScenicDetailConfigActivity.class).putExtra("Id", "99")).setup().get();
         Dialogs.waitFor(() -> ShadowToast.showedToast("景区不存在"));
         assertNull(act.mDetailBean);
-        act.findViewById(R.id.apply_field).performClick();
-        act.findViewById(R.id.customer_server).performClick();
-        assertNull(shadowOf(act).getNextStartedActivity());
-        act.findViewById(R.id.back).performClick();
-        assertTrue(act.isFinishing());
+        assertFalse(act.findViewById(R.id.apply_field).isShown());
+        assertFalse(act.findViewById(R.id.customer_server).isShown());
     }
 
     @Test
@@ -238,7 +238,7 @@ public class ScenicTest {
         server.state().user("10002").coin = java.math.BigDecimal.TEN;
         Dialogs.signIn(server, "10002");
         ScenicDetailConfigActivity act = detail("3");
-        act.findViewById(R.id.apply_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply_field));
         assertEquals("门票不足", ShadowToast.getTextOfLatestToast());
     }
 
@@ -257,11 +257,12 @@ public class ScenicTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddedProjectListActivity.class).putExtra("json", json)).setup().get();
         RecyclerView list = grid.findViewById(R.id.recycler);
         assertEquals(1, rows(list));
-        row(list, 0).performClick();
+        Dialogs.tap(row(list, 0));
         assertEquals(AddedDetailActivity.class.getName(), next(grid).getComponent().getClassName());
 
         AddedDetailActivity act = added(json);
-        act.findViewById(R.id.apply).performClick();
+        assertTrue(Dialogs.shows(act.getWindow().getDecorView(), "58"));
+        Dialogs.tap(act.findViewById(R.id.apply));
         pick(act, 2030, 4, 31);
         assertEquals("请选择合适的购买时间", ShadowToast.getTextOfLatestToast());
         assertTrue(server.state().scenicOrders.isEmpty());
@@ -282,20 +283,21 @@ public class ScenicTest {
         Dialogs.waitFor(() -> rows(list) == 2);
         View future = row(list, 2);
         View past = row(list, 1);
+        assertTrue(Dialogs.shows(future, "云湖预约景区") && Dialogs.shows(future, "2099-01-01") && Dialogs.shows(future, "待审核"));
         assertEquals(View.GONE, past.findViewById(R.id.action_cancel).getVisibility());
         assertEquals(View.VISIBLE, future.findViewById(R.id.action_cancel).getVisibility());
 
-        past.findViewById(R.id.action_get_ticket).performClick();
+        Dialogs.tap(past.findViewById(R.id.action_get_ticket));
         Dialogs.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         X5WebViewBackup web = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tickets_webview);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("TA220240501"));
         Dialogs.waitFor(() -> rows(list) == 2);
-        row(list, 2).findViewById(R.id.action_get_ticket).performClick();
+        Dialogs.tap(row(list, 2).findViewById(R.id.action_get_ticket));
         Dialogs.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("<img src=\"" + server.baseUrl() + "/ticket/TA120990101.png\"/>"));
 
         Dialogs.waitFor(() -> rows(list) == 2);
-        row(list, 2).findViewById(R.id.action_cancel).performClick();
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(row(list, 2).findViewById(R.id.action_cancel));
+        Dialogs.tap(alert().getButton(DialogInterface.BUTTON_POSITIVE));
         Dialogs.waitFor(() -> "3".equals(server.state().bookings.get(0).get("status")));
         assertEquals("1005.00", server.state().user("10001").coin.setScale(2).toPlainString());
     }
