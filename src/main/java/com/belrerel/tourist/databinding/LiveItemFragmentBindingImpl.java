@@ -25,15 +25,24 @@ public class LiveItemFragmentBindingImpl extends LiveItemFragmentBinding {
     sViewsWithIds.put(R.id.follow_btn, 5);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView6;
+  @NonNull
+  private final android.widget.TextView mboundView7;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public LiveItemFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private LiveItemFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (com.tencent.rtmp.ui.TXCloudVideoView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
+    this.mboundView7 = (android.widget.TextView) bindings[7];
+    this.mboundView7.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,7 +97,9 @@ public class LiveItemFragmentBindingImpl extends LiveItemFragmentBinding {
       adapter.ImageBindingAdapter.loadImage(this.loadingBg, room == null ? null : room.getCover(), null);
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followBtn, room == null ? null : java.util.Objects.toString(room.is_follow() != null && room.is_follow().equals("1") ? "已关注" : "关注", null));
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, room == null ? null : room.getNickname());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, room == null ? null : room.getTitle());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followBtn, room != null && "1".equals(room.is_follow()) ? "已关注" : "关注");
     }
   }
 }
