@@ -40,16 +40,16 @@ public class ConversationTest extends ImTestBase {
         assertEquals("merchant10003  订单已发货  (2)", row.getText().toString());
 
         assertEquals(View.VISIBLE, b.guideInclude.getVisibility());
-        b.guideInclude.performClick();
+        Dialogs.tap(b.guideInclude);
         assertEquals(View.GONE, b.guideInclude.getVisibility());
 
-        b.cleanUp.performClick();
+        Dialogs.tap(b.cleanUp);
         Dialogs.waitFor(() -> b.noReadTv.getVisibility() == View.GONE);
         assertEquals("merchant10003  订单已发货", ((TextView) ((ViewGroup) ((ViewGroup) b.fragment.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
 
-        ((ViewGroup) ((ViewGroup) b.fragment.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        Dialogs.tap(((ViewGroup) ((ViewGroup) b.fragment.getChildAt(0)).getChildAt(0)).getChildAt(0));
         assertEquals(TUIC2CChatActivity.class.getName(), next(null).getComponent().getClassName());
-        b.setting.performClick();
+        Dialogs.tap(b.setting);
         assertEquals(HomeSettingActivity.class.getName(), next(null).getComponent().getClassName());
         assertEquals(View.GONE, open().guideInclude.getVisibility());
     }
@@ -71,10 +71,10 @@ public class ConversationTest extends ImTestBase {
         GetMyInformationBox.INSTANCE.setConfigInfo(null);
         CompoundButton sound = Robolectric.buildActivity(HomeSettingActivity.class).setup().get().getMBinding().mcSwitch;
         assertFalse(sound.isChecked());
-        sound.performClick();
+        Dialogs.tap(sound);
         Dialogs.waitFor(() -> Integer.valueOf(1).equals(server.state().messageSound.get("10001")));
         server.state().removeUser(server.state().user("10001"));
-        sound.performClick();
+        Dialogs.tap(sound);
         assertFalse(sound.isChecked());
         Dialogs.waitFor(sound::isChecked);
         assertEquals(1, GetMyInformationBox.INSTANCE.getConfigInfo().getNewMessageSound());

@@ -59,7 +59,7 @@ public class WebTest extends ImTestBase {
         assertTrue(client.shouldOverrideUrlLoading(web, "https://m.shop.com/yc_app/share?id=1"));
         assertTrue(client.shouldOverrideUrlLoading(web, server.baseUrl() + "/api/v2/web/apps?type=share"));
         assertFalse(client.shouldOverrideUrlLoading(web, server.baseUrl() + "/api/v2/web/apps?type=list"));
-        act.getMBinding().iBack.performClick();
+        Dialogs.tap(act.getMBinding().iBack);
         assertTrue(act.isFinishing());
         assertEquals(View.GONE, open(null, false).getMBinding().titleGroup.getVisibility());
     }
@@ -95,7 +95,7 @@ public class WebTest extends ImTestBase {
         View root = show(TUIC2CChatActivity.class, chat).findViewById(android.R.id.content);
         assertEquals("景区商家", text(root, "title"));
         assertEquals("景区门票  88.00", text(root, "goods_card"));
-        root.findViewWithTag("send_goods").performClick();
+        Dialogs.tap(root.findViewWithTag("send_goods"));
         LinearLayout messages = root.findViewWithTag("messages");
         Dialogs.waitFor(() -> messages.getChildCount() > 0
                 && "我：景区门票".equals(((TextView) messages.getChildAt(messages.getChildCount() - 1)).getText().toString()));

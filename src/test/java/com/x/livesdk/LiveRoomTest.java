@@ -164,7 +164,7 @@ public class LiveRoomTest {
     private static void tapComment(RoomFragment f, String text) throws InterruptedException {
         RecyclerView list = f.getBinding().recyclerView;
         Dialogs.waitFor(() -> shows(list, text));
-        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) list.getChildAt(i).performClick();
+        for (int i = 0; i < list.getChildCount(); i++) if (shows(list.getChildAt(i), text)) Dialogs.tap(list.getChildAt(i));
     }
 
     private void given(String uid, String session, String liveNumber, long units) {
@@ -173,7 +173,7 @@ public class LiveRoomTest {
     }
 
     private static void click(Dialog d, int id) {
-        d.findViewById(id).performClick();
+        Dialogs.tap(d.findViewById(id));
     }
 
     @Test
@@ -226,12 +226,12 @@ public class LiveRoomTest {
     @Test
     public void followsAndUnfollowsTheAnchor() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
-        f.getBinding().followBtn.performClick();
+        Dialogs.tap(f.getBinding().followBtn);
         Dialogs.waitFor(() -> server.state().live.follows.contains("10001|20001") && f.getBinding().followBtn.isEnabled());
         assertTrue(f.getBinding().followBtn.isChecked());
         Dialogs.waitFor(() -> heard.stream().anyMatch(m -> m.contains("\"code\":104")));
         assertTrue(comments(f).contains("关注了主播"));
-        f.getBinding().followBtn.performClick();
+        Dialogs.tap(f.getBinding().followBtn);
         Dialogs.waitFor(() -> !server.state().live.follows.contains("10001|20001") && f.getBinding().followBtn.isEnabled());
         assertFalse(f.getBinding().followBtn.isChecked());
     }
@@ -240,7 +240,7 @@ public class LiveRoomTest {
     public void chatsOnlyWhenAllowed() throws Exception {
         server.state().live.muted.add("10001|20001");
         RoomFragment f = room(open("20001", true), "20001");
-        f.getBinding().messageTv.performClick();
+        Dialogs.tap(f.getBinding().messageTv);
         Dialog input = Dialogs.latest();
         ((TextView) input.findViewById(R.id.messageEt)).setText("你好");
         click(input, R.id.sendBtn);
@@ -254,7 +254,7 @@ public class LiveRoomTest {
                     @Override public void onError(int code, String desc) { }
                 });
         Dialogs.waitFor(() -> "4".equals(f.getBinding().getRoom().getSend_status()));
-        f.getBinding().messageTv.performClick();
+        Dialogs.tap(f.getBinding().messageTv);
         input = Dialogs.latest();
         ((TextView) input.findViewById(R.id.messageEt)).setText("大家好");
         click(input, R.id.sendBtn);
@@ -265,7 +265,7 @@ public class LiveRoomTest {
     @Test
     public void keepsTheUnsentDraft() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
-        f.getBinding().messageTv.performClick();
+        Dialogs.tap(f.getBinding().messageTv);
         Dialog input = Dialogs.latest();
         ((TextView) input.findViewById(R.id.messageEt)).setText("草稿");
         input.dismiss();
@@ -277,30 +277,30 @@ public class LiveRoomTest {
     @Test
     public void givesGiftsWithinLevelAndUnitsAndLevelsUp() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
-        f.getBinding().giftBtn.performClick();
+        Dialogs.tap(f.getBinding().giftBtn);
         Dialog gifts = Dialogs.latest();
         RecyclerView list = gifts.findViewById(R.id.recyclerView);
         Dialogs.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
 
         // 城堡 needs reward level 3.
-        list.getChildAt(2).performClick();
+        Dialogs.tap(list.getChildAt(2));
         Dialogs.latest();
-        list.getChildAt(2).findViewById(R.id.sendBtn).performClick();
+        Dialogs.tap(list.getChildAt(2).findViewById(R.id.sendBtn));
         waitForToast("未达到专属打赏等级");
 
         // 鲜花 twice in one combo: one gift message of two, 20 units paid.
-        list.getChildAt(0).performClick();
+        Dialogs.tap(list.getChildAt(0));
         Dialogs.latest();
-        list.getChildAt(0).findViewById(R.id.sendBtn).performClick();
-        list.getChildAt(0).findViewById(R.id.combo_btn).performClick();
+        Dialogs.tap(list.getChildAt(0).findViewById(R.id.sendBtn));
+        Dialogs.tap(list.getChildAt(0).findViewById(R.id.combo_btn));
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 130L);
         Dialogs.waitFor(() -> heard.stream().anyMatch(m -> m.contains("\"code\":102") && m.contains("\"giftCount\":2")));
 
         // 游船 (100) once, then short of units: the exchange prompt.
-        list.getChildAt(1).performClick();
+        Dialogs.tap(list.getChildAt(1));
         Dialogs.latest();
-        list.getChildAt(1).findViewById(R.id.sendBtn).performClick();
-        list.getChildAt(1).findViewById(R.id.combo_btn).performClick();
+        Dialogs.tap(list.getChildAt(1).findViewById(R.id.sendBtn));
+        Dialogs.tap(list.getChildAt(1).findViewById(R.id.combo_btn));
         assertTrue(Dialogs.latest().findViewById(R.id.positiveBtn).isShown());
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 30L);
         // 120 units given: reward level 1, told by the server (C2C 6020).
@@ -312,12 +312,12 @@ public class LiveRoomTest {
     public void likesTenTimesADay() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
         for (int i = 1; i <= 10; i++) {
-            f.getBinding().likeBtn.performClick();
+            Dialogs.tap(f.getBinding().likeBtn);
             int n = i;
             Dialogs.waitFor(() -> f.getBinding().getRoom().getLike_qty_total() == n);
         }
         Dialogs.waitFor(() -> heard.stream().filter(m -> m.contains("\"code\":105")).count() == 10);
-        f.getBinding().likeBtn.performClick();
+        Dialogs.tap(f.getBinding().likeBtn);
         waitForToast("今日已为主播点赞10次，请明日再来");
         assertEquals(10, (int) f.getBinding().getRoom().getLike_qty_total());
     }
@@ -363,10 +363,10 @@ public class LiveRoomTest {
     @Test
     public void autoExchangeChangesOnlyWithThePayPassword() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
-        f.getBinding().giftBtn.performClick();
+        Dialogs.tap(f.getBinding().giftBtn);
         click(Dialogs.latest(), R.id.auto_exchange);
         Dialog sheet = Dialogs.latest();
-        sheet.findViewById(R.id.autoExchangeTb).performClick();
+        Dialogs.tap(sheet.findViewById(R.id.autoExchangeTb));
         click(sheet, R.id.confirm);
         Dialog password = Dialogs.latest();
         ((TextView) password.findViewById(R.id.password_ip)).setText("000000");
@@ -391,7 +391,7 @@ public class LiveRoomTest {
     public void shopListsTheRoomsItems() throws Exception {
         RoomFragment f = room(open("20002", true), "20002");
         assertEquals(View.VISIBLE, f.getBinding().shopBtn.getVisibility());
-        f.getBinding().shopBtn.performClick();
+        Dialogs.tap(f.getBinding().shopBtn);
         Dialog shop = Dialogs.latest();
         Dialogs.waitFor(() -> shows(shop.findViewById(R.id.recyclerView), "古镇门票") && shows(shop.findViewById(R.id.recyclerView), "桂花糕"));
         click(shop, R.id.shopBtn);
@@ -404,7 +404,7 @@ public class LiveRoomTest {
         given("10002", "301", "20001", 300L);
         RoomFragment f = room(open("20001", true), "20001");
         Dialogs.waitFor(() -> f.getBinding().vipAreaTv.getVisibility() == View.VISIBLE);
-        f.getBinding().vipAreaTv.performClick();
+        Dialogs.tap(f.getBinding().vipAreaTv);
         Dialog vips = Dialogs.latest();
         Dialogs.waitFor(() -> shows(vips.findViewById(R.id.recycler), "旅行者乙"));
         assertEquals("1位贵宾看过直播", ((TextView) vips.findViewById(R.id.content)).getText().toString());
@@ -414,14 +414,14 @@ public class LiveRoomTest {
     public void followsAnAnchorFromTheGiftRanking() throws Exception {
         given("10002", "301", "20001", 300L);
         RoomFragment f = room(open("20001", true), "20001");
-        f.getBinding().rewardRankBtn.performClick();
+        Dialogs.tap(f.getBinding().rewardRankBtn);
         Dialog rank = Dialogs.latest();
         View podium = rank.findViewById(R.id.imagePodium);
         Dialogs.waitFor(() -> ((android.widget.ImageView) podium).getDrawable() != null && podium.getWidth() > 0);
         podium.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, podium.getWidth() / 2f, 10, 0));
         Dialog follow = Dialogs.latest();
         assertEquals("他是主播，可以关注哦", ((TextView) follow.findViewById(R.id.tips)).getText().toString());
-        follow.findViewById(R.id.follow).performClick();
+        Dialogs.tap(follow.findViewById(R.id.follow));
         Dialogs.waitFor(() -> server.state().live.follows.contains("10001|20002"));
         waitForToast("关注成功");
     }
@@ -432,25 +432,25 @@ public class LiveRoomTest {
         int pk = LiveEndpoints.startPk(server, "20001", "20002", 300);
         Dialogs.waitFor(() -> f.getBinding().pkCl.getVisibility() == View.VISIBLE && f.getBinding().otherVideoView.getVisibility() == View.VISIBLE);
         Dialogs.waitFor(() -> f.getBinding().pkTimerTv.getText().toString().matches("0[45]:\\d\\d"));
-        f.getBinding().giftBtn.performClick();
+        Dialogs.tap(f.getBinding().giftBtn);
         RecyclerView list = Dialogs.latest().findViewById(R.id.recyclerView);
         Dialogs.waitFor(() -> list.getChildCount() == 3);
-        list.getChildAt(0).performClick();
+        Dialogs.tap(list.getChildAt(0));
         Dialogs.latest();
-        list.getChildAt(0).findViewById(R.id.sendBtn).performClick();
+        Dialogs.tap(list.getChildAt(0).findViewById(R.id.sendBtn));
         Dialogs.waitFor(() -> Integer.valueOf(10).equals(f.getBinding().getMyScore()));
 
         // Ranks: today's PK ranking, and this side's givers; a giver's card opens once however often tapped.
-        f.getBinding().pkRankBtn.performClick();
+        Dialogs.tap(f.getBinding().pkRankBtn);
         Dialog today = Dialogs.latest();
         Dialogs.waitFor(() -> shows(today.findViewById(R.id.pkBossRankRv), "景区商家"));
         today.dismiss();
-        f.getBinding().myRewardRankRv.getChildAt(0).performClick();
+        Dialogs.tap(f.getBinding().myRewardRankRv.getChildAt(0));
         Dialog givers = Dialogs.latest();
         Dialogs.waitFor(() -> shows(givers.getWindow().getDecorView(), "旅行者甲"));
-        givers.findViewById(R.id.followBtn1).performClick();
+        Dialogs.tap(givers.findViewById(R.id.followBtn1));
         int shown = ShadowDialog.getShownDialogs().size();
-        givers.findViewById(R.id.followBtn1).performClick();
+        Dialogs.tap(givers.findViewById(R.id.followBtn1));
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
 
         LiveEndpoints.endPk(server, pk);
@@ -475,16 +475,16 @@ public class LiveRoomTest {
     @Test
     public void moreMenuSharesAndClearsTheScreen() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
-        f.getBinding().moreBtn.performClick();
+        Dialogs.tap(f.getBinding().moreBtn);
         click(Dialogs.latest(), R.id.shareBtn);
         Intent share = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("古镇夜游"));
-        f.getBinding().moreBtn.performClick();
+        Dialogs.tap(f.getBinding().moreBtn);
         click(Dialogs.latest(), R.id.clearScreenBtn);
         Dialogs.latest();
         assertEquals(View.GONE, f.getBinding().messageTv.getVisibility());
-        f.getBinding().exitClearScreen.performClick();
+        Dialogs.tap(f.getBinding().exitClearScreen);
         Dialogs.latest();
         assertEquals(View.VISIBLE, f.getBinding().messageTv.getVisibility());
     }
@@ -504,7 +504,7 @@ public class LiveRoomTest {
             }
             return video[0].getBackground() instanceof ColorDrawable && ((ColorDrawable) video[0].getBackground()).getColor() != 0;
         });
-        floatwindow.FloatWindowManager.current().getView().findViewById(R.id.close).performClick();
+        Dialogs.tap(floatwindow.FloatWindowManager.current().getView().findViewById(R.id.close));
         assertEquals(View.GONE, floatwindow.FloatWindowManager.current().getView().getVisibility());
         assertEquals(0, ((ColorDrawable) video[0].getBackground()).getColor());
     }

@@ -78,7 +78,7 @@ public class ChatTest extends ImTestBase {
         V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(MERCHANT, 0, null);
         openChat();
         ((EditText) root.findViewWithTag("input")).setText("有优惠吗");
-        root.findViewWithTag("send").performClick();
+        Dialogs.tap(root.findViewWithTag("send"));
         waitLast("我：有优惠吗");
         merchantSays("今天八折");
         waitLast("今天八折");
@@ -114,7 +114,7 @@ public class ChatTest extends ImTestBase {
             server.state().goods.add(g);
         }
         openChat();
-        root.findViewWithTag("goods").performClick();
+        Dialogs.tap(root.findViewWithTag("goods"));
         Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
         GoodsListActivity list = Robolectric.buildActivity(GoodsListActivity.class, pick).setup().get();
         RecyclerView recycler = list.findViewById(R.id.recycler);
@@ -125,7 +125,7 @@ public class ChatTest extends ImTestBase {
         search.setText("纪念品7");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Dialogs.waitFor(() -> recycler.getAdapter().getItemCount() == 1 && recycler.getChildCount() == 1);
-        recycler.getChildAt(0).findViewById(R.id.send_btn).performClick();
+        Dialogs.tap(recycler.getChildAt(0).findViewById(R.id.send_btn));
         assertTrue(list.isFinishing());
         shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).getResultIntent());
         waitLast("我：纪念品7");
@@ -140,7 +140,7 @@ public class ChatTest extends ImTestBase {
             server.state().orders.add(o);
         }
         openChat();
-        root.findViewWithTag("order").performClick();
+        Dialogs.tap(root.findViewWithTag("order"));
         PopupWindow[] popup = {null};
         Dialogs.waitFor(() -> (popup[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()) != null);
         return popup[0].getContentView();
@@ -153,7 +153,7 @@ public class ChatTest extends ImTestBase {
         assertEquals(20, recycler.getAdapter().getItemCount());
         pullUp(orders.findViewById(R.id.smart_layout));
         Dialogs.waitFor(() -> recycler.getAdapter().getItemCount() == 25 && recycler.getChildCount() > 0);
-        recycler.getChildAt(0).performClick();
+        Dialogs.tap(recycler.getChildAt(0));
         waitLast("我：订单");
     }
 
@@ -192,9 +192,9 @@ public class ChatTest extends ImTestBase {
         assertEquals("1280", ((TextView) settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.tx_r_q)).getText().toString());
         assertEquals("4.9", ((TextView) settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.tx_p_j)).getText().toString());
         boolean pinned = V2TIMManager.getConversationManager().isPinned("c2c_merchant10003");
-        ((Switch) settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.switch_topping)).performClick();
+        Dialogs.tap(settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.switch_topping));
         assertEquals(!pinned, V2TIMManager.getConversationManager().isPinned("c2c_merchant10003"));
-        ((Switch) settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.switch_disturb)).performClick();
+        Dialogs.tap(settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.switch_disturb));
         int[] opt = {-1};
         V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(MERCHANT, new V2TIMValueCallback<List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo>>() {
             @Override public void onSuccess(List<com.tencent.imsdk.v2.V2TIMReceiveMessageOptInfo> l) { opt[0] = l.get(0).getC2CReceiveMessageOpt(); }
@@ -202,7 +202,7 @@ public class ChatTest extends ImTestBase {
         });
         Dialogs.waitFor(() -> opt[0] == 2);
         clearHistory(settings);
-        settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.go_to_shop).performClick();
+        Dialogs.tap(settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.go_to_shop));
         Intent shop = next(settings);
         assertEquals(YcWebViewActivity.class.getName(), shop.getComponent().getClassName());
         assertTrue(shop.getStringExtra("web_view_url").contains("token=" + com.belrerel.tourist.manager.UserManager.getUser().getJwt_token()));
@@ -213,15 +213,15 @@ public class ChatTest extends ImTestBase {
         ChatSettingActivity2 plain = show(ChatSettingActivity2.class, in);
         Switch top = plain.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.switch_topping);
         assertEquals(!pinned, top.isChecked());
-        top.performClick();
+        Dialogs.tap(top);
         assertEquals(pinned, V2TIMManager.getConversationManager().isPinned("c2c_merchant10003"));
         clearHistory(plain);
     }
 
     private static void clearHistory(Activity settings) throws Exception {
         assertTrue(!history().isEmpty());
-        settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.clear_msg).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(settings.findViewById(com.tencent.qcloud.tuikit.tuicontact.R.id.clear_msg));
+        Dialogs.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(history().isEmpty());
     }
