@@ -32,7 +32,8 @@ final class EngageEndpoints {
         String activity = req.param("activity_id", "");
         if (activity.isEmpty()) throw error("4001", "活动不存在");
         req.state().signs.add(map("activity_id", activity, "uid", u.id, "content", req.param("content", ""),
-                "is_self", req.intParam("is_self", 0)));
+                "is_self", req.intParam("is_self", 0),
+                "create_time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
         return ok("签到成功", map());
     }
 
@@ -59,19 +60,24 @@ final class EngageEndpoints {
     }
 
     // CoinBill of the caller's ticket moves, newest first; inc_dec_type 1 keeps income, 2 spending;
-    // start_time / end_time ("yyyy-MM") bound the months.
+    // start_time / end_time ("yyyy-MM") bound the months, and the period's totals count both kinds.
     static Object bill(Request req) {
         User u = req.requireUser();
         int type = req.intParam("inc_dec_type", 0);
         String from = req.param("start_time", "0000-00"), to = req.param("end_time", "9999-99");
         java.util.List<Object> mine = new java.util.ArrayList<>();
+        BigDecimal income = BigDecimal.ZERO, expense = BigDecimal.ZERO;
         for (java.util.Map<String, String> b : req.state().bills()) {
-            int sign = new BigDecimal(b.get("amount")).signum();
+            BigDecimal amount = new BigDecimal(b.get("amount"));
+            int sign = amount.signum();
             String month = b.get("create_time").substring(0, 7);
-            if (month.compareTo(from) < 0 || month.compareTo(to) > 0 || b.get("account") != null) continue;
-            if (b.get("uid").equals(u.id) && (type == 0 || (type == 1 ? sign > 0 : sign < 0))) mine.add(0, b);
+            if (month.compareTo(from) < 0 || month.compareTo(to) > 0 || b.get("account") != null || !b.get("uid").equals(u.id)) continue;
+            if (sign > 0) income = income.add(amount);
+            else expense = expense.add(amount.negate());
+            if (type == 0 || (type == 1 ? sign > 0 : sign < 0)) mine.add(0, b);
         }
-        return map("list", ReplacementServer.page(mine, req.intParam("page", 1), req.intParam("page_size", 20)).get("list"));
+        return map("list", ReplacementServer.page(mine, req.intParam("page", 1), req.intParam("page_size", 20)).get("list"),
+                "total_income", State.money(income), "total_expense", State.money(expense));
     }
 
     private static State.Gift gift(Request req) {

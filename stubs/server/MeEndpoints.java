@@ -108,7 +108,8 @@ final class MeEndpoints {
         return ok("修改成功", null);
     }
 
-    // The activity's sign-ins, newest first, with the signed user's nickname.
+    // The activity's sign-ins, newest first: the signed user (the scanner for is_self 1, else the
+    // owner of the scanned code), their nickname and the time.
     static List<Object> signs(Request req) {
         String activity = req.param("activity_id", "");
         if (activity.isEmpty()) throw error("4001", "活动不存在");
@@ -117,8 +118,10 @@ final class MeEndpoints {
             for (Object o : req.state().signs) {
                 Map<?, ?> m = (Map<?, ?>) o;
                 if (!activity.equals(m.get("activity_id"))) continue;
-                User who = req.state().user(String.valueOf(m.get("uid")));
-                out.add(0, map("uid", m.get("uid"), "nickname", who == null ? "" : who.nickname, "is_self", m.get("is_self")));
+                Object uid = Integer.valueOf(1).equals(m.get("is_self")) ? m.get("uid") : req.state().qrTokens.get(m.get("content"));
+                User who = req.state().user(String.valueOf(uid));
+                out.add(0, map("uid", uid, "nickname", who == null ? "" : who.nickname, "is_self", m.get("is_self"),
+                        "create_time", m.get("create_time")));
             }
         }
         return out;

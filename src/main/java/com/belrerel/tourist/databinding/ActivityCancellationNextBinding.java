@@ -18,10 +18,10 @@ public abstract class ActivityCancellationNextBinding extends ViewDataBinding {
   public final android.widget.EditText code;
 
   @NonNull
-  public final android.widget.EditText getCode;
+  public final android.widget.TextView getCode;
 
   @NonNull
-  public final android.widget.EditText phoneNumber;
+  public final android.widget.TextView phoneNumber;
 
   @NonNull
   public final android.view.View button;
@@ -29,7 +29,7 @@ public abstract class ActivityCancellationNextBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ActivityCancellationNextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText code, android.widget.EditText getCode, android.widget.EditText phoneNumber, android.view.View button) {
+  protected ActivityCancellationNextBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText code, android.widget.TextView getCode, android.widget.TextView phoneNumber, android.view.View button) {
     super(_bindingComponent, _root, _localFieldCount);
     this.code = code;
     this.getCode = getCode;

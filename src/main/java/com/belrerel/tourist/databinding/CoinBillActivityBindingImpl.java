@@ -27,15 +27,25 @@ public class CoinBillActivityBindingImpl extends CoinBillActivityBinding {
     sViewsWithIds.put(R.id.type_filter_txt, 7);
   }
 
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView8;
+  @NonNull
+  private final android.widget.TextView mboundView9;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public CoinBillActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private CoinBillActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView8 = (android.widget.TextView) bindings[8];
+    this.mboundView8.setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -76,5 +86,18 @@ public class CoinBillActivityBindingImpl extends CoinBillActivityBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.coin.CoinBill coinBill = mCoinBill;
+    java.lang.String coinBillTotalIncome = null;
+    java.lang.String coinBillTotalExpense = null;
+    // 0x3 is coinBill (0x1) or full invalidation (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (coinBill != null) {
+        // read coinBill.total_income
+        coinBillTotalIncome = coinBill.getTotal_income();
+        // read coinBill.total_expense
+        coinBillTotalExpense = coinBill.getTotal_expense();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, coinBillTotalIncome);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, coinBillTotalExpense);
+    }
   }
 }

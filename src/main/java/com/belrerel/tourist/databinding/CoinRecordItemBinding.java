@@ -14,8 +14,18 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.coin_record_item. */
 public abstract class CoinRecordItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.belrerel.tourist.bean.coin.CoinRecord mBean;
+
   protected CoinRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.coin.CoinRecord bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.coin.CoinRecord getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -26,20 +26,12 @@ public abstract class DialogShareLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvCancel;
 
-  @NonNull
-  public final android.widget.ImageView ivCancel;
-
-  @NonNull
-  public final android.widget.ImageView ivQrCode;
-
-  protected DialogShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View shareWx, android.view.View shareWxcircle, android.view.View shareYchat, android.widget.TextView tvCancel, android.widget.ImageView ivCancel, android.widget.ImageView ivQrCode) {
+  protected DialogShareLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View shareWx, android.view.View shareWxcircle, android.view.View shareYchat, android.widget.TextView tvCancel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shareWx = shareWx;
     this.shareWxcircle = shareWxcircle;
     this.shareYchat = shareYchat;
     this.tvCancel = tvCancel;
-    this.ivCancel = ivCancel;
-    this.ivQrCode = ivQrCode;
   }
 
   @NonNull

@@ -22,18 +22,16 @@ public class DialogShareLayoutBindingImpl extends DialogShareLayoutBinding {
     sViewsWithIds.put(R.id.share_wxcircle, 2);
     sViewsWithIds.put(R.id.share_ychat, 3);
     sViewsWithIds.put(R.id.tv_cancel, 4);
-    sViewsWithIds.put(R.id.iv_cancel, 5);
-    sViewsWithIds.put(R.id.iv_qr_code, 6);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogShareLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogShareLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -34,15 +34,25 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
     sViewsWithIds.put(R.id.trans_unit, 14);
   }
 
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView15;
+  @NonNull
+  private final android.widget.TextView mboundView16;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentTickentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private FragmentTickentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.RelativeLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6], (android.widget.LinearLayout) bindings[7], (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[9], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[14]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView15 = (android.widget.TextView) bindings[15];
+    this.mboundView15.setTag(null);
+    this.mboundView16 = (android.widget.TextView) bindings[16];
+    this.mboundView16.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -103,6 +113,17 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
     com.belrerel.tourist.bean.coin.CoinInfo bean = mBean;
     android.view.View.OnClickListener click = mClick;
     app.home.AppConfig2 config = mConfig;
+    java.lang.String beanCoin = null;
+    java.lang.String beanStock = null;
+    // 0x9 is bean (0x1) or full invalidation (0x8).
+    if ((dirtyFlags & 0x9L) != 0) {
+      if (bean != null) {
+        // read bean.coin
+        beanCoin = bean.getCoin();
+        // read bean.stock
+        beanStock = bean.getStock();
+      }
+    }
     if ((dirtyFlags & 0xaL) != 0) {
       this.transIn.setOnClickListener(click);
     }
@@ -128,6 +149,10 @@ public class FragmentTickentBindingImpl extends FragmentTickentBinding {
       this.pointsField.setOnClickListener(click);
       this.transUnit.setOnClickListener(click);
       this.rateTxt.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0x9L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, beanCoin);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView16, beanStock);
     }
   }
 }

@@ -72,5 +72,18 @@ public class IncomeEditActvityBindingImpl extends IncomeEditActvityBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.me.UserIncome bean = mBean;
+    java.lang.String beanAccount = null;
+    java.lang.String beanName = null;
+    // 0x3 is bean (0x1) or full invalidation (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.account
+        beanAccount = bean.getAccount();
+        // read bean.name
+        beanName = bean.getName();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputAccount, beanAccount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputName, beanName);
+    }
   }
 }

@@ -39,7 +39,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   public final android.widget.TextView toggleLoginText2;
 
   @NonNull
-  public final android.widget.ImageView tvLogon;
+  public final android.widget.TextView tvLogon;
 
   @NonNull
   public final android.widget.TextView tvSecurityCode;
@@ -59,7 +59,7 @@ public abstract class LoginActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.widget.EditText edSecurityCode, android.widget.EditText mobile, android.widget.EditText referMobile, android.widget.FrameLayout referMobileField, android.view.View signUp, android.widget.TextView toggleLoginText1, android.widget.TextView toggleLoginText2, android.widget.ImageView tvLogon, android.widget.TextView tvSecurityCode, android.view.View toggleLogin, android.view.View agreement, android.view.View privacy, android.view.View back) {
+  protected LoginActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.CheckBox checkBox, android.widget.EditText edSecurityCode, android.widget.EditText mobile, android.widget.EditText referMobile, android.widget.FrameLayout referMobileField, android.view.View signUp, android.widget.TextView toggleLoginText1, android.widget.TextView toggleLoginText2, android.widget.TextView tvLogon, android.widget.TextView tvSecurityCode, android.view.View toggleLogin, android.view.View agreement, android.view.View privacy, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.edSecurityCode = edSecurityCode;

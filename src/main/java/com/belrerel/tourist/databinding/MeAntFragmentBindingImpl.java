@@ -52,15 +52,21 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
     sViewsWithIds.put(R.id.energy_field, 32);
   }
 
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView33;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public MeAntFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
   }
 
   private MeAntFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.FrameLayout) bindings[3], (android.widget.FrameLayout) bindings[4], (android.widget.FrameLayout) bindings[5], (android.widget.FrameLayout) bindings[6], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[7], (android.widget.FrameLayout) bindings[8], (android.widget.TextView) bindings[9], (android.widget.FrameLayout) bindings[10], (android.widget.TextView) bindings[11], (android.widget.FrameLayout) bindings[12], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20], (android.view.View) bindings[21], (android.view.View) bindings[22], (android.view.View) bindings[23], (android.view.View) bindings[24], (android.view.View) bindings[25], (android.view.View) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31], (android.view.View) bindings[32]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView33 = (android.widget.TextView) bindings[33];
+    this.mboundView33.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -121,6 +127,23 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.account.UserBean user = mUser;
     boolean isNewYear = mIsNewYear;
+    java.lang.String userNickname = null;
+    java.lang.String userAvatar = null;
+    boolean userHaveNiceNumber = false;
+    java.lang.String userHaveNiceNumberUserNiceNumberUserAccount = null;
+    // 0xa is user (0x2) or full invalidation (0x8).
+    if ((dirtyFlags & 0xaL) != 0) {
+      if (user != null) {
+        // read user.nickname
+        userNickname = user.getNickname();
+        // read user.avatar
+        userAvatar = user.getAvatar();
+        // read user.have_nice_number
+        userHaveNiceNumber = user.isHave_nice_number();
+        // read user.have_nice_number ? user.nice_number : user.account
+        userHaveNiceNumberUserNiceNumberUserAccount = userHaveNiceNumber ? user.getNice_number() : user.getAccount();
+      }
+    }
     if ((dirtyFlags & 0x9L) != 0) {
       this.bToB.setOnClickListener(click);
     }
@@ -189,6 +212,11 @@ public class MeAntFragmentBindingImpl extends MeAntFragmentBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.ybtBtn.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0xaL) != 0) {
+      adapter.ImageBindingAdapter.loadImageWithPlaceholder(this.avatar, userAvatar, R.drawable.mine_avatar_default);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView33, userNickname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.uid, userHaveNiceNumberUserNiceNumberUserAccount);
     }
   }
 }

@@ -21,15 +21,25 @@ public class NoticeRecordItemBindingImpl extends NoticeRecordItemBinding {
     sViewsWithIds.put(R.id.content, 1);
   }
 
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public NoticeRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private NoticeRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -70,5 +80,18 @@ public class NoticeRecordItemBindingImpl extends NoticeRecordItemBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.global.NoticeRecordItem bean = mBean;
+    java.lang.String beanTitle = null;
+    java.lang.String beanCreateTime = null;
+    // 0x3 is bean (0x1) or full invalidation (0x2). The content is HTML, which the screen sets.
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.title
+        beanTitle = bean.getTitle();
+        // read bean.create_time
+        beanCreateTime = bean.getCreate_time();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCreateTime);
+    }
   }
 }

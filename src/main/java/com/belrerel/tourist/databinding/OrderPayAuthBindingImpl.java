@@ -21,31 +21,21 @@ public class OrderPayAuthBindingImpl extends OrderPayAuthBinding {
     sViewsWithIds.put(R.id.check_ali_pay, 1);
     sViewsWithIds.put(R.id.check_wechat, 2);
     sViewsWithIds.put(R.id.pay_auth_content, 3);
-    sViewsWithIds.put(R.id.avatar_field, 4);
-    sViewsWithIds.put(R.id.nickname_field, 5);
-    sViewsWithIds.put(R.id.auth_field, 6);
-    sViewsWithIds.put(R.id.start_rule, 7);
-    sViewsWithIds.put(R.id.x5webview, 8);
-    sViewsWithIds.put(R.id.income_field, 9);
-    sViewsWithIds.put(R.id.wx_field, 10);
-    sViewsWithIds.put(R.id.address_field, 11);
-    sViewsWithIds.put(R.id.tourist_identity_field, 12);
-    sViewsWithIds.put(R.id.rel_alipay, 13);
-    sViewsWithIds.put(R.id.rel_wechat, 14);
-    sViewsWithIds.put(R.id.root, 15);
-    sViewsWithIds.put(R.id.apply, 16);
-    sViewsWithIds.put(R.id.back, 17);
-    sViewsWithIds.put(R.id.pay_pwd_field, 18);
+    sViewsWithIds.put(R.id.rel_alipay, 4);
+    sViewsWithIds.put(R.id.rel_wechat, 5);
+    sViewsWithIds.put(R.id.root, 6);
+    sViewsWithIds.put(R.id.apply, 7);
+    sViewsWithIds.put(R.id.back, 8);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public OrderPayAuthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private OrderPayAuthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11], (android.view.View) bindings[12], (android.view.View) bindings[13], (android.view.View) bindings[14], (android.view.View) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18]);
+    super(bindingComponent, root, 0, (android.widget.CheckBox) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.TextView) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -88,28 +78,10 @@ public class OrderPayAuthBindingImpl extends OrderPayAuthBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
     if ((dirtyFlags & 0x3L) != 0) {
-      this.addressField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       this.apply.setOnClickListener(click);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.authField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.avatarField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
       this.back.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.incomeField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.nicknameField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.payPwdField.setOnClickListener(click);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.relAlipay.setOnClickListener(click);
@@ -119,18 +91,6 @@ public class OrderPayAuthBindingImpl extends OrderPayAuthBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.root.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.startRule.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.touristIdentityField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.wxField.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.x5webview.setOnClickListener(click);
     }
   }
 }

@@ -15,7 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.pay_pwd_settings_activity. */
 public abstract class PayPwdSettingsActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText sendVerifyCode;
+  public final android.widget.TextView sendVerifyCode;
 
   @NonNull
   public final android.widget.EditText setPwd;
@@ -35,7 +35,7 @@ public abstract class PayPwdSettingsActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected PayPwdSettingsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText sendVerifyCode, android.widget.EditText setPwd, android.widget.EditText setPwdAgain, android.widget.EditText verifyCode, android.widget.FrameLayout verifyCodeField, android.view.View apply) {
+  protected PayPwdSettingsActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView sendVerifyCode, android.widget.EditText setPwd, android.widget.EditText setPwdAgain, android.widget.EditText verifyCode, android.widget.FrameLayout verifyCodeField, android.view.View apply) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sendVerifyCode = sendVerifyCode;
     this.setPwd = setPwd;

@@ -15,7 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.sign_activity. */
 public abstract class SignActivityBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.FrameLayout signList;
+  public final android.widget.LinearLayout signList;
 
   @NonNull
   public final android.view.View scan;
@@ -29,7 +29,7 @@ public abstract class SignActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected SignActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout signList, android.view.View scan, android.view.View more) {
+  protected SignActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout signList, android.view.View scan, android.view.View more) {
     super(_bindingComponent, _root, _localFieldCount);
     this.signList = signList;
     this.scan = scan;

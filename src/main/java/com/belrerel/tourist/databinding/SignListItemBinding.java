@@ -14,19 +14,11 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.sign_list_item. */
 public abstract class SignListItemBinding extends ViewDataBinding {
-  @NonNull
-  public final android.view.View scan;
-
-  @NonNull
-  public final android.view.View more;
-
   @Bindable
   protected com.belrerel.tourist.bean.me.sign.SignItem mBean;
 
-  protected SignListItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View scan, android.view.View more) {
+  protected SignListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.scan = scan;
-    this.more = more;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.me.sign.SignItem bean);

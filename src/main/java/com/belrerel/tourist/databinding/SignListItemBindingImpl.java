@@ -17,20 +17,32 @@ public class SignListItemBindingImpl extends SignListItemBinding {
   private static final SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.scan, 1);
-    sViewsWithIds.put(R.id.more, 2);
+    sViewsWithIds = null;
   }
+
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public SignListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SignListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2]);
+    super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -71,5 +83,22 @@ public class SignListItemBindingImpl extends SignListItemBinding {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.me.sign.SignItem bean = mBean;
+    java.lang.String beanNickname = null;
+    java.lang.String beanUid = null;
+    java.lang.String beanCreateTime = null;
+    // 0x3 is bean (0x1) or full invalidation (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.nickname
+        beanNickname = bean.getNickname();
+        // read bean.uid
+        beanUid = bean.getUid();
+        // read bean.create_time
+        beanCreateTime = bean.getCreate_time();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanNickname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanUid);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanCreateTime);
+    }
   }
 }

@@ -14,8 +14,18 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.stock_record_item. */
 public abstract class StockRecordItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.belrerel.tourist.bean.coin.StockRecord mBean;
+
   protected StockRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.coin.StockRecord bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.coin.StockRecord getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -60,13 +60,13 @@ public abstract class TransActivityBinding extends ViewDataBinding {
   public final android.widget.TextView taxLevel;
 
   @NonNull
-  public final android.widget.TextView toUid;
+  public final android.widget.EditText toUid;
 
   @NonNull
   public final android.widget.TextView totalDeductCoin;
 
   @NonNull
-  public final android.widget.TextView transCoin;
+  public final android.widget.EditText transCoin;
 
   @NonNull
   public final android.widget.ImageView transRuleImage;
@@ -81,10 +81,10 @@ public abstract class TransActivityBinding extends ViewDataBinding {
   public final android.widget.TextView userInfoText;
 
   @NonNull
-  public final android.widget.EditText verifyCode;
+  public final android.widget.TextView verifyCode;
 
   @NonNull
-  public final android.widget.EditText wxAccount;
+  public final android.widget.TextView wxAccount;
 
   @NonNull
   public final android.view.View stockRefresh;
@@ -134,7 +134,7 @@ public abstract class TransActivityBinding extends ViewDataBinding {
   @Bindable
   protected com.belrerel.tourist.bean.coin.TransInfo mUser;
 
-  protected TransActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView canTranTip, android.widget.CheckBox check, android.widget.EditText code, android.view.View coinTypeFiled, android.widget.TextView deductTaxCoin, android.widget.FrameLayout energyField, android.widget.TextView lastTransferText, android.widget.TextView niceNumber, android.widget.FrameLayout payCodeField, android.widget.EditText payPwd, android.widget.FrameLayout payPwdField, android.widget.FrameLayout searchUserField, android.view.View stockTypeFiled, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView taxLevel, android.widget.TextView toUid, android.widget.TextView totalDeductCoin, android.widget.TextView transCoin, android.widget.ImageView transRuleImage, android.widget.FrameLayout typeCheckField, com.zendanor.simplelib.view.StateTextView userInfoRole, android.widget.TextView userInfoText, android.widget.EditText verifyCode, android.widget.EditText wxAccount, android.view.View stockRefresh, android.view.View lastTransfer, android.view.View layoutTips, android.view.View transIn, android.view.View transOut, android.view.View transAll, android.view.View coinType, android.view.View stockType, android.view.View myQr, android.view.View taxLevelWarn, android.view.View search, android.view.View apply, android.view.View back) {
+  protected TransActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView canTranTip, android.widget.CheckBox check, android.widget.EditText code, android.view.View coinTypeFiled, android.widget.TextView deductTaxCoin, android.widget.FrameLayout energyField, android.widget.TextView lastTransferText, android.widget.TextView niceNumber, android.widget.FrameLayout payCodeField, android.widget.EditText payPwd, android.widget.FrameLayout payPwdField, android.widget.FrameLayout searchUserField, android.view.View stockTypeFiled, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, android.widget.TextView taxLevel, android.widget.EditText toUid, android.widget.TextView totalDeductCoin, android.widget.EditText transCoin, android.widget.ImageView transRuleImage, android.widget.FrameLayout typeCheckField, com.zendanor.simplelib.view.StateTextView userInfoRole, android.widget.TextView userInfoText, android.widget.TextView verifyCode, android.widget.TextView wxAccount, android.view.View stockRefresh, android.view.View lastTransfer, android.view.View layoutTips, android.view.View transIn, android.view.View transOut, android.view.View transAll, android.view.View coinType, android.view.View stockType, android.view.View myQr, android.view.View taxLevelWarn, android.view.View search, android.view.View apply, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.canTranTip = canTranTip;
     this.check = check;

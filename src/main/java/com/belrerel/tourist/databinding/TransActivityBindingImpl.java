@@ -57,15 +57,25 @@ public class TransActivityBindingImpl extends TransActivityBinding {
     sViewsWithIds.put(R.id.back, 37);
   }
 
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView38;
+  @NonNull
+  private final android.widget.TextView mboundView39;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TransActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
   }
 
   private TransActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.EditText) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.FrameLayout) bindings[9], (android.widget.EditText) bindings[10], (android.widget.FrameLayout) bindings[11], (android.widget.FrameLayout) bindings[12], (android.view.View) bindings[13], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[14], (android.widget.TextView) bindings[15], (android.widget.TextView) bindings[16], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[18], (android.widget.ImageView) bindings[19], (android.widget.FrameLayout) bindings[20], (com.zendanor.simplelib.view.StateTextView) bindings[21], (android.widget.TextView) bindings[22], (android.widget.EditText) bindings[23], (android.widget.EditText) bindings[24], (android.view.View) bindings[25], (android.view.View) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31], (android.view.View) bindings[32], (android.view.View) bindings[33], (android.view.View) bindings[34], (android.view.View) bindings[35], (android.view.View) bindings[36], (android.view.View) bindings[37]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.CheckBox) bindings[2], (android.widget.EditText) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.widget.FrameLayout) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.FrameLayout) bindings[9], (android.widget.EditText) bindings[10], (android.widget.FrameLayout) bindings[11], (android.widget.FrameLayout) bindings[12], (android.view.View) bindings[13], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[14], (android.widget.TextView) bindings[15], (android.widget.EditText) bindings[16], (android.widget.TextView) bindings[17], (android.widget.EditText) bindings[18], (android.widget.ImageView) bindings[19], (android.widget.FrameLayout) bindings[20], (com.zendanor.simplelib.view.StateTextView) bindings[21], (android.widget.TextView) bindings[22], (android.widget.TextView) bindings[23], (android.widget.TextView) bindings[24], (android.view.View) bindings[25], (android.view.View) bindings[26], (android.view.View) bindings[27], (android.view.View) bindings[28], (android.view.View) bindings[29], (android.view.View) bindings[30], (android.view.View) bindings[31], (android.view.View) bindings[32], (android.view.View) bindings[33], (android.view.View) bindings[34], (android.view.View) bindings[35], (android.view.View) bindings[36], (android.view.View) bindings[37]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView38 = (android.widget.TextView) bindings[38];
+    this.mboundView38.setTag(null);
+    this.mboundView39 = (android.widget.TextView) bindings[39];
+    this.mboundView39.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -126,6 +136,20 @@ public class TransActivityBindingImpl extends TransActivityBinding {
     android.view.View.OnClickListener click = mClick;
     com.belrerel.tourist.bean.coin.SearchUidTrans searchUidTrans = mSearchUidTrans;
     com.belrerel.tourist.bean.coin.TransInfo user = mUser;
+    java.lang.String userCoin = null;
+    java.lang.String userStock = null;
+    java.lang.String stringValueOfUserTaxLevel = null;
+    // 0xc is user (0x4) or full invalidation (0x8).
+    if ((dirtyFlags & 0xcL) != 0) {
+      if (user != null) {
+        // read user.coin
+        userCoin = user.getCoin();
+        // read user.stock
+        userStock = user.getStock();
+        // read String.valueOf(user.tax_level)
+        stringValueOfUserTaxLevel = java.lang.String.valueOf(user.getTax_level());
+      }
+    }
     if ((dirtyFlags & 0x9L) != 0) {
       this.apply.setOnClickListener(click);
     }
@@ -176,6 +200,11 @@ public class TransActivityBindingImpl extends TransActivityBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
       this.verifyCode.setOnClickListener(click);
+    }
+    if ((dirtyFlags & 0xcL) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView38, userCoin);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView39, userStock);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taxLevel, stringValueOfUserTaxLevel);
     }
   }
 }

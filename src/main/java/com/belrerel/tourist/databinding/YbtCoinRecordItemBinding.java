@@ -14,8 +14,18 @@ import com.belrerel.tourist.R;
 
 /** Binding for R.layout.ybt_coin_record_item. */
 public abstract class YbtCoinRecordItemBinding extends ViewDataBinding {
+  @Bindable
+  protected com.belrerel.tourist.bean.coin.YbtCoinRecord.ListBean mBean;
+
   protected YbtCoinRecordItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.coin.YbtCoinRecord.ListBean bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.coin.YbtCoinRecord.ListBean getBean() {
+    return mBean;
   }
 
   @NonNull

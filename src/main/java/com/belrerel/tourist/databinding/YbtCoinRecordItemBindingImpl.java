@@ -20,22 +20,36 @@ public class YbtCoinRecordItemBindingImpl extends YbtCoinRecordItemBinding {
     sViewsWithIds = null;
   }
 
+  // views
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  @NonNull
+  private final android.widget.TextView mboundView2;
+  @NonNull
+  private final android.widget.TextView mboundView3;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public YbtCoinRecordItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private YbtCoinRecordItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (android.widget.TextView) bindings[2];
+    this.mboundView2.setTag(null);
+    this.mboundView3 = (android.widget.TextView) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -47,7 +61,16 @@ public class YbtCoinRecordItemBindingImpl extends YbtCoinRecordItemBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.coin.YbtCoinRecord.ListBean) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.coin.YbtCoinRecord.ListBean bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -59,5 +82,23 @@ public class YbtCoinRecordItemBindingImpl extends YbtCoinRecordItemBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.coin.YbtCoinRecord.ListBean bean = mBean;
+    java.lang.String beanTitle = null;
+    java.lang.String beanCreateTime = null;
+    java.lang.String beanAmount = null;
+    // 0x3 is bean (0x1) or full invalidation (0x2).
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.title
+        beanTitle = bean.getTitle();
+        // read bean.create_time
+        beanCreateTime = bean.getCreate_time();
+        // read bean.amount
+        beanAmount = bean.getAmount();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanCreateTime);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanAmount);
+    }
   }
 }

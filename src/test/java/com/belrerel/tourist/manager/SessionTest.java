@@ -69,10 +69,10 @@ public class SessionTest {
         login.mDataBind.executePendingBindings();
         login.mDataBind.checkBox.setChecked(true);
         login.mDataBind.mobile.setText(MOBILE);
-        login.mDataBind.tvSecurityCode.performClick();
+        app.bill.Dialogs.tap(login.mDataBind.tvSecurityCode);
         waitFor(() -> server.state().lastCode(MOBILE) != null);
         login.mDataBind.edSecurityCode.setText(server.state().lastCode(MOBILE));
-        login.mDataBind.tvLogon.performClick();
+        app.bill.Dialogs.tap(login.mDataBind.tvLogon);
         waitFor(UserManager::isLogin);
 
         assertEquals(MOBILE, UserManager.getMobile());

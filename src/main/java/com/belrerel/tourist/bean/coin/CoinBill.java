@@ -10,4 +10,7 @@ import lombok.Data;
 @Data
 public class CoinBill {
     List<CoinBillItem> list;
+    /** The period's income and spending, whatever the type filter. */
+    String total_income;
+    String total_expense;
 }

@@ -4,4 +4,7 @@ import lombok.Data;
 
 @Data
 public class CoinRecord {
+    String title;
+    String amount;
+    String create_time;
 }

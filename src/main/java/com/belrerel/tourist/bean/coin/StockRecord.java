@@ -4,4 +4,7 @@ import lombok.Data;
 
 @Data
 public class StockRecord {
+    String title;
+    String amount;
+    String create_time;
 }

@@ -13,5 +13,8 @@ public class YbtCoinRecord {
 
     @Data
     public static class ListBean {
+        String title;
+        String amount;
+        String create_time;
     }
 }

@@ -72,7 +72,7 @@ public class CoinAccountTest {
     }
 
     private static void ok() {
-        alert().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(alert().getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     // Lets bound click listeners attach (bindings run on the next frame).
@@ -91,24 +91,22 @@ public class CoinAccountTest {
         UserManager.loadDashBoard(s -> loaded[0] = true);
         Dialogs.waitFor(() -> loaded[0]);
         UserCoinActivity act = Robolectric.buildActivity(UserCoinActivity.class).setup().get();
-        Dialogs.waitFor(() -> act.mDataBind.getBean() != null);
-        assertEquals("1000.00", act.mDataBind.getBean().getCoin());
-        assertEquals("200.00", act.mDataBind.getBean().getStock());
-        assertEquals("8.00", act.mDataBind.getBean().getYbt_total());
+        Dialogs.waitFor(() -> Dialogs.shows(act.findViewById(R.id.coin_field), "1000.00"));
+        assertTrue(Dialogs.shows(act.findViewById(R.id.stock_field), "200.00"));
         Dialogs.waitFor(() -> ((TextView) act.findViewById(R.id.rateTxt)).getText().length() > 0);
         assertEquals("1 门票 = 1 积分", ((TextView) act.findViewById(R.id.rateTxt)).getText().toString());
         assertEquals("0.00", ((TextView) act.findViewById(R.id.platform_subsidy_now)).getText().toString());
 
         frame();
-        act.findViewById(R.id.coin_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.coin_field));
         assertEquals(CoinRecordActivity.class.getName(), started(act));
-        act.findViewById(R.id.stock_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.stock_field));
         assertEquals(StockRecordActivity.class.getName(), started(act));
-        act.findViewById(R.id.contribution_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.contribution_field));
         assertEquals(ContributionRecordActivity.class.getName(), started(act));
-        act.findViewById(R.id.coin_rule).performClick();
+        Dialogs.tap(act.findViewById(R.id.coin_rule));
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url").endsWith("/page/rule_coin"));
-        act.findViewById(R.id.subsidy_rule).performClick();
+        Dialogs.tap(act.findViewById(R.id.subsidy_rule));
         assertTrue(shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url").endsWith("/page/rule_subsidy"));
     }
 
@@ -116,34 +114,39 @@ public class CoinAccountTest {
     public void coinRecordsFollowTheTypeFilterAndOtherLedgersList() throws Exception {
         CoinRecordActivity records = Robolectric.buildActivity(CoinRecordActivity.class).setup().get();
         Dialogs.waitFor(() -> rows(records.mDataBind.recycler) == 2);
+        Dialogs.waitFor(() -> Dialogs.shows(records.mDataBind.recycler, "签到奖励"));
         android.view.ViewGroup menu = records.findViewById(com.zendanor.simplelib.R.id.title_menu);
-        menu.getChildAt(0).performClick();
+        Dialogs.tap(menu.getChildAt(0));
         shadowOf(alert()).clickOnItem(1);
-        Dialogs.waitFor(() -> rows(records.mDataBind.recycler) == 1);
+        Dialogs.waitFor(() -> rows(records.mDataBind.recycler) == 1 && Dialogs.shows(records.mDataBind.recycler, "-20.00"));
 
         ContributionRecordActivity contribution = Robolectric.buildActivity(ContributionRecordActivity.class).setup().get();
         StockRecordActivity stock = Robolectric.buildActivity(StockRecordActivity.class).setup().get();
         YbtCoinRecordActivity ybt = Robolectric.buildActivity(YbtCoinRecordActivity.class).setup().get();
         Dialogs.waitFor(() -> rows(contribution.mDataBind.recycler) == 1 && rows(stock.mDataBind.recycler) == 1
                 && rows(ybt.mDataBind.recycler) == 1);
+        Dialogs.waitFor(() -> Dialogs.shows(contribution.mDataBind.recycler, "100.00")
+                && Dialogs.shows(stock.mDataBind.recycler, "200.00") && Dialogs.shows(ybt.mDataBind.recycler, "8.00"));
     }
 
     @Test
     public void billFollowsPickedMonthsAndRefusesAnEndBeforeTheStart() throws Exception {
         CoinBillActivity bill = Robolectric.buildActivity(CoinBillActivity.class).setup().get();
         Dialogs.waitFor(() -> rows(bill.mDataBind.pointsBillRecyclerView) == 2);
-        bill.mDataBind.selectStartDateBtn.performClick();
+        // The period's totals: income 100.00, spending 20.00.
+        Dialogs.waitFor(() -> Dialogs.shows(bill.mDataBind.getRoot(), "100.00") && Dialogs.shows(bill.mDataBind.getRoot(), "20.00"));
+        Dialogs.tap(bill.mDataBind.selectStartDateBtn);
         Dialogs.latest();
         ((MonthYearPickerDialog) bill.getSupportFragmentManager().findFragmentByTag("selectStartDate")).select(2024, 4);
         assertEquals("2024年4月", bill.mDataBind.startDateTxt.getText().toString());
-        bill.mDataBind.selectEndDateBtn.performClick();
+        Dialogs.tap(bill.mDataBind.selectEndDateBtn);
         Dialogs.latest();
         MonthYearPickerDialog end = (MonthYearPickerDialog) bill.getSupportFragmentManager().findFragmentByTag("selectEndDate");
         end.select(2024, 3);
         assertEquals("结束年月不能早于起始年月", ShadowToast.getTextOfLatestToast());
-        assertEquals("", bill.mDataBind.endDateTxt.getText().toString());
+        assertEquals("结束年月", bill.mDataBind.endDateTxt.getText().toString());
         end.select(2024, 4);
-        Dialogs.waitFor(() -> rows(bill.mDataBind.pointsBillRecyclerView) == 1);
+        Dialogs.waitFor(() -> rows(bill.mDataBind.pointsBillRecyclerView) == 1 && Dialogs.shows(bill.mDataBind.getRoot(), "0.00"));
     }
 
     @Test
@@ -151,22 +154,22 @@ public class CoinAccountTest {
         UserCoinActivity act = Robolectric.buildActivity(UserCoinActivity.class).setup().get();
         Dialogs.waitFor(() -> act.mDataBind.getBean() != null);
         frame();
-        act.findViewById(R.id.trans_in).performClick();
+        Dialogs.tap(act.findViewById(R.id.trans_in));
         DialogStockTransBinding in = Dialogs.binding();
         in.editAmount.setText("10");
         in.payPwdEdit.setText("123456");
-        in.apply.performClick();
+        Dialogs.tap(in.apply);
         // Fee: 10 x tax level 1.
-        Dialogs.waitFor(() -> "980.00".equals(act.mDataBind.getBean().getCoin()));
+        Dialogs.waitFor(() -> Dialogs.shows(act.findViewById(R.id.coin_field), "980.00"));
         assertEquals("210.00", State.money(server.state().user("10001").stock));
 
-        act.findViewById(R.id.trans_out).performClick();
+        Dialogs.tap(act.findViewById(R.id.trans_out));
         DialogStockTransBinding out = Dialogs.binding();
         out.editAmount.setText("50");
         out.payPwdEdit.setText("123456");
-        out.apply.performClick();
-        Dialogs.waitFor(() -> "1030.00".equals(act.mDataBind.getBean().getCoin()));
-        assertEquals("160.00", act.mDataBind.getBean().getStock());
+        Dialogs.tap(out.apply);
+        Dialogs.waitFor(() -> Dialogs.shows(act.findViewById(R.id.coin_field), "1030.00"));
+        assertTrue(Dialogs.shows(act.findViewById(R.id.stock_field), "160.00"));
     }
 
     @Test
@@ -176,31 +179,32 @@ public class CoinAccountTest {
         Dialogs.waitFor(() -> act.mDataBind.getUser() != null);
         assertEquals("10003", act.mDataBind.toUid.getText().toString());
         frame();
-        act.findViewById(R.id.search).performClick();
+        Dialogs.tap(act.findViewById(R.id.search));
         Dialogs.waitFor(() -> act.mDataBind.userInfoText.getText().length() > 0);
         assertEquals("*四    138****0003", act.mDataBind.userInfoText.getText().toString());
 
-        act.findViewById(R.id.coin_type).performClick();
+        Dialogs.tap(act.findViewById(R.id.coin_type));
+        assertTrue(Dialogs.shows(act.mDataBind.coinTypeFiled, "1000.00"));
         act.mDataBind.transCoin.setText("100");
         assertEquals("100 门票", act.mDataBind.deductTaxCoin.getText().toString());
         assertEquals("200 门票", act.mDataBind.totalDeductCoin.getText().toString());
 
-        act.findViewById(R.id.verify_code).performClick();
+        Dialogs.tap(act.findViewById(R.id.verify_code));
         Dialogs.waitFor(() -> server.state().lastCode("13800000001") != null);
         Dialogs.waitFor(() -> act.mDataBind.verifyCode.getText().toString().endsWith(" s"));
         act.mDataBind.code.setText(server.state().lastCode("13800000001"));
-        act.findViewById(R.id.apply).performClick();
-        Dialogs.waitFor(() -> alert() != null && alert().isShowing());
+        Dialogs.tap(act.findViewById(R.id.apply));
+        Dialogs.waitFor(() -> alert() != null && alert().isShowing() && shadowOf(alert()).getMessage().toString().startsWith("您即将转赠"));
         ok();
         // 100 reaches verify_coin: the receiver's surname is asked.
         Dialogs.waitFor(() -> Dialogs.showing(R.id.edit) != null);
         androidx.appcompat.app.AlertDialog named = (androidx.appcompat.app.AlertDialog) Dialogs.showing(R.id.edit);
         ((android.widget.EditText) named.findViewById(R.id.edit)).setText("李");
-        named.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(named.getButton(DialogInterface.BUTTON_POSITIVE));
         Dialogs.waitFor(() -> "5100.00".equals(coin("10003")));
         assertEquals("800.00", coin("10001"));
 
-        act.findViewById(R.id.last_transfer).performClick();
+        Dialogs.tap(act.findViewById(R.id.last_transfer));
         Dialogs.waitFor(() -> alert().getListView() != null && alert().getListView().getCount() == 1);
         shadowOf(alert()).clickOnItem(0);
         assertEquals("10003", act.mDataBind.toUid.getText().toString());
@@ -213,13 +217,13 @@ public class CoinAccountTest {
         frame();
         act.mDataBind.toUid.setText("99999");
         act.mDataBind.code.setText("1");
-        act.findViewById(R.id.apply).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply));
         assertEquals("请输入转赠数量", ShadowToast.getTextOfLatestToast());
-        act.findViewById(R.id.search).performClick();
+        Dialogs.tap(act.findViewById(R.id.search));
         Dialogs.waitFor(() -> "用户不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         com.belrerel.tourist.utils.AmapLocationHelper.lastLocation = new com.amap.api.location.AMapLocation("gps");
-        act.findViewById(R.id.my_qr).performClick();
+        Dialogs.tap(act.findViewById(R.id.my_qr));
         Dialogs.waitFor(() -> Dialogs.latest() != null && Dialogs.binding() instanceof com.belrerel.tourist.databinding.DialogTransQrBinding);
         android.graphics.Bitmap qr = ((android.graphics.drawable.BitmapDrawable) ((com.belrerel.tourist.databinding.DialogTransQrBinding) Dialogs.binding()).qrCode.getDrawable()).getBitmap();
         int[] px = new int[qr.getWidth() * qr.getHeight()];
@@ -243,11 +247,17 @@ public class CoinAccountTest {
         assertEquals("980.00", coin("10001"));
         assertEquals("50.00", coin("10002"));
 
+        // The receiver's overview tells of the waiting transfer; its tip opens the confirmations.
         Dialogs.signIn(server, "10002");
-        DoubleConfirmActivity act = Robolectric.buildActivity(DoubleConfirmActivity.class).setup().get();
+        UserCoinActivity overview = Robolectric.buildActivity(UserCoinActivity.class).setup().get();
+        Dialogs.waitFor(() -> Dialogs.shows(overview.mDataBind.layoutTips, "1"));
+        Dialogs.tap(overview.mDataBind.layoutTips);
+        Intent tip = shadowOf(overview).getNextStartedActivity();
+        assertEquals(0, tip.getIntExtra("status", -1));
+        DoubleConfirmActivity act = Robolectric.buildActivity(DoubleConfirmActivity.class, tip).setup().get();
         Dialogs.waitFor(() -> act.mDataBind.content.getChildCount() == 1
                 && ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildCount() == 2);
-        ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildAt(1).performClick();
+        Dialogs.tap(((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildAt(1));
         ok();
         Dialogs.waitFor(() -> "60.00".equals(coin("10002")));
         Dialogs.waitFor(() -> ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildCount() == 1);
@@ -268,7 +278,7 @@ public class CoinAccountTest {
                 new Intent().putExtra("status", 1)).setup().get();
         Dialogs.waitFor(() -> act.mDataBind.content.getChildCount() == 1
                 && ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildCount() == 2);
-        ((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildAt(1).performClick();
+        Dialogs.tap(((android.view.ViewGroup) act.mDataBind.content.getChildAt(0)).getChildAt(1));
         ok();
         // The amount comes back; the fee stays taken.
         Dialogs.waitFor(() -> "990.00".equals(coin("10001")));
@@ -283,17 +293,16 @@ public class CoinAccountTest {
         UserCoinActivity act = Robolectric.buildActivity(UserCoinActivity.class).setup().get();
         Dialogs.waitFor(() -> act.mDataBind.getBean() != null);
         frame();
-        act.findViewById(R.id.ybt_ticket).performClick();
+        Dialogs.tap(act.findViewById(R.id.ybt_ticket));
         java.util.List<androidx.fragment.app.Fragment> tabs = act.getSupportFragmentManager().getFragments();
         YbtTicketFragment ybt = (YbtTicketFragment) tabs.stream().filter(f -> f instanceof YbtTicketFragment).findFirst().get();
         Dialogs.waitFor(() -> !ybt.isHidden());
         assertTrue(tabs.stream().filter(f -> f instanceof TicketFragment).findFirst().get().isHidden());
         frame();
-        TextView total = (TextView) ((android.view.ViewGroup) ybt.mDataBind.coinField.getParent()).getChildAt(1);
-        assertEquals("8.00", total.getText().toString());
-        ybt.mDataBind.coinField.performClick();
+        assertTrue(Dialogs.shows(ybt.mDataBind.coinField, "8.00"));
+        Dialogs.tap(ybt.mDataBind.coinField);
         assertEquals(YbtCoinRecordActivity.class.getName(), started(act));
-        act.findViewById(R.id.ticket).performClick();
+        Dialogs.tap(act.findViewById(R.id.ticket));
         Dialogs.waitFor(ybt::isHidden);
     }
 }

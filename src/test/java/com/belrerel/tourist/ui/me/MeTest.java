@@ -44,7 +44,7 @@ public class MeTest {
 
     private static void menu(android.app.Activity act) {
         ViewGroup menu = act.findViewById(com.zendanor.simplelib.R.id.title_menu);
-        menu.getChildAt(0).performClick();
+        Dialogs.tap(menu.getChildAt(0));
     }
 
     @Test
@@ -62,6 +62,14 @@ public class MeTest {
         assertEquals("2", saved.get("channel"));
         assertEquals("wx_10001", saved.get("account"));
         assertEquals("张三", saved.get("name"));
+
+        // Reopened, the form shows the stored payee; saving it again keeps the name.
+        IncomeEditActivity again = Robolectric.buildActivity(IncomeEditActivity.class).setup().get();
+        Dialogs.waitFor(() -> "张三".equals(again.mDataBind.inputName.getText().toString()));
+        assertEquals("wx_10001", again.mDataBind.inputAccount.getText().toString());
+        menu(again);
+        Dialogs.waitFor(again::isFinishing);
+        assertEquals("张三", server.state().user("10001").income.get("name"));
     }
 
     @Test
@@ -69,15 +77,15 @@ public class MeTest {
         PayPwdSettingActivity act = Robolectric.buildActivity(PayPwdSettingActivity.class).setup().get();
         String mobile = server.state().user("10001").mobile;
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        act.findViewById(R.id.send_verify_code).performClick();
+        Dialogs.tap(act.findViewById(R.id.send_verify_code));
         Dialogs.waitFor(() -> server.state().lastCode(mobile) != null);
         act.mDataBind.setPwd.setText("123456");
         act.mDataBind.setPwdAgain.setText("123457");
         act.mDataBind.verifyCode.setText(server.state().lastCode(mobile));
-        act.findViewById(R.id.apply).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply));
         assertEquals("两次输入的支付密码不一致", ShadowToast.getTextOfLatestToast());
         act.mDataBind.setPwdAgain.setText("123456");
-        act.findViewById(R.id.apply).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply));
         Dialogs.waitFor(act::isFinishing);
         assertEquals("123456", server.state().user("10001").pay_password);
     }
@@ -87,9 +95,9 @@ public class MeTest {
         assertTrue(com.belrerel.tourist.manager.UserManager.isLogin());
         SettingsActivity act = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        act.findViewById(R.id.lin_logged_out).performClick();
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.tv_confirm).performClick();
+        Dialogs.tap(act.findViewById(R.id.lin_logged_out));
+        Dialogs.tap(org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tv_confirm));
         assertTrue(act.isFinishing());
         assertEquals(10, org.robolectric.Shadows.shadowOf(act).getResultCode());
         assertTrue(!com.belrerel.tourist.manager.UserManager.isLogin());
@@ -99,16 +107,16 @@ public class MeTest {
     public void deleteAccountNeedsTheCodeAndTwoConfirmsThenLogsOut() throws Exception {
         CancellationActivity first = Robolectric.buildActivity(CancellationActivity.class).setup().get();
         frame();
-        first.findViewById(R.id.next).performClick();
+        Dialogs.tap(first.findViewById(R.id.next));
         assertEquals(CancellationNextActivity.class.getName(),
                 org.robolectric.Shadows.shadowOf(first).getNextStartedActivity().getComponent().getClassName());
         CancellationNextActivity act = Robolectric.buildActivity(CancellationNextActivity.class).setup().get();
         String mobile = server.state().user("10001").mobile;
         frame();
-        act.findViewById(R.id.get_code).performClick();
+        Dialogs.tap(act.findViewById(R.id.get_code));
         Dialogs.waitFor(() -> server.state().lastCode(mobile) != null);
         act.mDataBind.code.setText(server.state().lastCode(mobile));
-        act.findViewById(R.id.button).performClick();
+        Dialogs.tap(act.findViewById(R.id.button));
         confirm();
         confirm();
         Dialogs.waitFor(act::isFinishing);
@@ -123,10 +131,10 @@ public class MeTest {
         String mobile = server.state().user("10001").mobile;
         assertEquals(mobile, act.mDataBind.mobile.getText().toString());
         frame();
-        act.findViewById(R.id.apply).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply));
         assertEquals("请填写反馈内容", ShadowToast.getTextOfLatestToast());
         act.mDataBind.content.setText("地图加载慢");
-        act.findViewById(R.id.apply).performClick();
+        Dialogs.tap(act.findViewById(R.id.apply));
         Dialogs.waitFor(act::isFinishing);
         assertEquals(Map.of("mobile", mobile, "content", "地图加载慢"), server.state().feedback.get(0));
     }
@@ -140,15 +148,16 @@ public class MeTest {
         MeAntFragment f = new MeAntFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         Dialogs.waitFor(() -> "12.50".equals(f.mDataBind.totalCoin.getText().toString()));
+        assertTrue(Dialogs.shows(f.mDataBind.userField, "旅行者甲") && Dialogs.shows(f.mDataBind.uid, "10001"));
         Dialogs.latest().dismiss();
         Dialogs.waitFor(() -> server.state().user("10001").level_rewards.isEmpty());
         assertEquals(new java.math.BigDecimal("1050"), server.state().user("10001").coin);
 
-        f.mDataBind.getRoot().findViewById(R.id.user_id_field).performClick();
+        Dialogs.tap(f.mDataBind.getRoot().findViewById(R.id.user_id_field));
         assertEquals("10001", util.ContextUtils.getClipboardText());
 
         server.state().user("10001").level = "3";
-        f.mDataBind.starTextField.performClick();
+        Dialogs.tap(f.mDataBind.starTextField);
         confirm();
         Dialogs.waitFor(() -> "3".equals(com.belrerel.tourist.manager.UserManager.getUser().getLevel()));
 
@@ -159,10 +168,10 @@ public class MeTest {
                 {R.id.task_field, com.belrerel.tourist.ui.present.TaskCenterActivity.class}};
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(com.belrerel.tourist.AppConstants.PERMISSIONS_LOCATION);
         for (Object[] e : entries) {
-            f.mDataBind.getRoot().findViewById((Integer) e[0]).performClick();
+            Dialogs.tap(f.mDataBind.getRoot().findViewById((Integer) e[0]));
             assertEquals(((Class<?>) e[1]).getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         }
-        f.mDataBind.getRoot().findViewById(R.id.my_trans_qr).performClick();
+        Dialogs.tap(f.mDataBind.getRoot().findViewById(R.id.my_trans_qr));
         assertTrue(Dialogs.latest().isShowing());
     }
 
@@ -170,11 +179,11 @@ public class MeTest {
     public void profileEditsReachTheServer() throws Exception {
         UserInfoActivity act = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         frame();
-        act.findViewById(R.id.nickname_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.nickname_field));
         input("林小旅");
-        act.findViewById(R.id.wx_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.wx_field));
         input("lin_wx");
-        act.findViewById(R.id.x5webview).performClick();
+        Dialogs.tap(act.findViewById(R.id.x5webview));
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Dialogs.waitFor(() -> server.state().user("10001").gender == 0 && "林小旅".equals(server.state().user("10001").nickname)
                 && "lin_wx".equals(server.state().user("10001").wx_account));
@@ -188,7 +197,7 @@ public class MeTest {
         String path = server.state().user("10001").avatar.substring(server.baseUrl().length());
         org.junit.Assert.assertArrayEquals(new byte[]{1, 2, 3}, server.files.get(path).data);
 
-        act.findViewById(R.id.tourist_identity_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.tourist_identity_field));
         Dialogs.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         android.widget.ImageView qr = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.iv_qr_code);
@@ -201,17 +210,17 @@ public class MeTest {
         Dialogs.signIn(server, "10002");
         UserInfoActivity act = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         frame();
-        act.findViewById(R.id.auth_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.auth_field));
         Dialogs.waitFor(() -> message().startsWith("认证失败"));
 
         server.state().rp_price = 5;
-        act.findViewById(R.id.auth_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.auth_field));
         Dialogs.waitFor(() -> message().contains("5.0元"));
         confirm();
         frame();
         android.view.View pay = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        pay.findViewById(R.id.rel_alipay).performClick();
-        pay.findViewById(R.id.apply).performClick();
+        Dialogs.tap(pay.findViewById(R.id.rel_alipay));
+        Dialogs.tap(pay.findViewById(R.id.apply));
         Dialogs.waitFor(() -> message().equals("支付失败"));
         assertTrue(server.state().user("10002").id_card_num.isEmpty());
     }
@@ -222,14 +231,14 @@ public class MeTest {
         Dialogs.waitFor(() -> app.home.AppConfig2.indexConfig != null);
         SettingsActivity act = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         frame();
-        act.findViewById(R.id.privacy_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.privacy_field));
         assertEquals(server.baseUrl() + "/page/privacy", shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url"));
-        act.findViewById(R.id.agreement_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.agreement_field));
         assertEquals(server.baseUrl() + "/page/agreement", shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url"));
-        act.findViewById(R.id.lin_version_updating).performClick();
+        Dialogs.tap(act.findViewById(R.id.lin_version_updating));
         Dialogs.waitFor(() -> "已经是最新版本了".equals(ShadowToast.getTextOfLatestToast()));
         server.state().version.addProperty("version", "9.9.9");
-        act.findViewById(R.id.lin_version_updating).performClick();
+        Dialogs.tap(act.findViewById(R.id.lin_version_updating));
         Dialogs.waitFor(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
         android.widget.TextView version = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.tv_version);
@@ -243,9 +252,9 @@ public class MeTest {
         android.widget.TextView first = ((com.belrerel.tourist.databinding.NoticeRecordItemBinding) androidx.databinding.DataBindingUtil
                 .getBinding(act.mDataBind.container.getChildAt(0))).content;
         assertEquals("春节期间景区照常开放", first.getText().toString().trim());
-        act.mDataBind.container.getChildAt(1).performClick();
+        Dialogs.tap(act.mDataBind.container.getChildAt(1));
         assertNull(shadowOf(act).getNextStartedActivity());
-        act.mDataBind.container.getChildAt(0).performClick();
+        Dialogs.tap(act.mDataBind.container.getChildAt(0));
         assertEquals(server.baseUrl() + "/page/notice_1", shadowOf(act).getNextStartedActivity().getStringExtra("web_view_url"));
     }
 
@@ -257,22 +266,26 @@ public class MeTest {
                 new android.content.Intent().putExtra("Id", "8")).setup().get();
         frame();
         com.yzq.zxinglibrary.android.CaptureActivity.nextContent = "tok2";
-        act.findViewById(R.id.scan).performClick();
+        Dialogs.tap(act.findViewById(R.id.scan));
         frame();
         android.content.Intent scan = shadowOf(act).getNextStartedActivityForResult().intent;
         com.yzq.zxinglibrary.android.CaptureActivity capture = Robolectric.buildActivity(com.yzq.zxinglibrary.android.CaptureActivity.class, scan).create().get();
         act.onActivityResult(23409, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         Dialogs.waitFor(() -> Dialogs.showing(R.id.main_other_sign) != null);
-        Dialogs.showing(R.id.main_other_sign).findViewById(R.id.main_other_sign).performClick();
+        Dialogs.tap(Dialogs.showing(R.id.main_other_sign).findViewById(R.id.main_other_sign));
         Dialogs.waitFor(() -> act.mDataBind.signList.getChildCount() == 1);
-        assertEquals(Map.of("activity_id", "8", "uid", "10001", "content", "tok2", "is_self", 0),
-                server.state().signs.get(0));
+        Map<?, ?> sign = (Map<?, ?>) server.state().signs.get(0);
+        assertEquals("tok2", sign.get("content"));
+        assertEquals(0, sign.get("is_self"));
+        // The row shows the signed user (the owner of the scanned code) and when.
+        Dialogs.waitFor(() -> Dialogs.shows(act.mDataBind.signList, "旅行者乙"));
+        assertTrue(Dialogs.shows(act.mDataBind.signList, String.valueOf(sign.get("create_time"))));
 
-        act.findViewById(R.id.more).performClick();
+        Dialogs.tap(act.findViewById(R.id.more));
         android.content.Intent list = shadowOf(act).getNextStartedActivity();
         SignListActivity signs = Robolectric.buildActivity(SignListActivity.class, list).setup().get();
         androidx.recyclerview.widget.RecyclerView recycler = signs.findViewById(R.id.recycler);
-        Dialogs.waitFor(() -> recycler.getAdapter() != null && recycler.getAdapter().getItemCount() >= 1);
+        Dialogs.waitFor(() -> recycler.getAdapter() != null && Dialogs.shows(recycler, "旅行者乙"));
     }
 
     private static String message() {
@@ -283,15 +296,15 @@ public class MeTest {
     private static void input(String text) throws Exception {
         android.app.AlertDialog d = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         ((android.widget.EditText) shadowOf(d).getView()).setText(text);
-        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Dialogs.waitFor(() -> !d.isShowing());
         frame();
     }
 
     private static void confirm() {
         Dialogs.latest();
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
     }
 
     private static void frame() {

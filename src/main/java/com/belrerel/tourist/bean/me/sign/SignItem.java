@@ -4,4 +4,8 @@ import lombok.Data;
 
 @Data
 public class SignItem {
+    /** The signed user. */
+    String uid;
+    String nickname;
+    String create_time;
 }

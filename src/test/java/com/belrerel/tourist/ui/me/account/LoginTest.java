@@ -50,7 +50,7 @@ public class LoginTest {
 
     private String sendCode(LoginActivity act, String mobile) throws Exception {
         act.mDataBind.mobile.setText(mobile);
-        act.findViewById(R.id.tv_security_code).performClick();
+        Dialogs.tap(act.findViewById(R.id.tv_security_code));
         Dialogs.waitFor(() -> server.state().lastCode(mobile) != null);
         return server.state().lastCode(mobile);
     }
@@ -73,9 +73,9 @@ public class LoginTest {
     public void registeredNumberSwitchesToLoginAndNewOneToSignUpWithAReferrer() throws Exception {
         LoginActivity act = open();
         act.mDataBind.checkBox.setChecked(true);
-        act.findViewById(R.id.sign_up).performClick();
+        Dialogs.tap(act.findViewById(R.id.toggle_login));
         act.mDataBind.mobile.setText("13800000002");
-        act.findViewById(R.id.tv_security_code).performClick();
+        Dialogs.tap(act.findViewById(R.id.tv_security_code));
         Dialogs.waitFor(() -> act.mDataBind.tvLogon.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, act.mDataBind.signUp.getVisibility());
 
@@ -86,7 +86,7 @@ public class LoginTest {
         String code = sendCode(act, "13900000009");
         act.mDataBind.referMobile.setText("13800000003");
         act.mDataBind.edSecurityCode.setText(code);
-        act.findViewById(R.id.sign_up).performClick();
+        Dialogs.tap(act.findViewById(R.id.sign_up));
         Dialogs.waitFor(act::isFinishing);
         assertEquals("10003", server.state().userByMobile("13900000009").parent_id);
         assertEquals(server.state().userByMobile("13900000009").id, UserManager.getUser().getId());

@@ -40,7 +40,7 @@ public class AddressTest {
 
     private static void menu(Activity act) {
         ViewGroup menu = act.findViewById(com.zendanor.simplelib.R.id.title_menu);
-        menu.getChildAt(0).performClick();
+        Dialogs.tap(menu.getChildAt(0));
     }
 
     private static AddressEditActivity editor(Activity list) {
@@ -52,7 +52,7 @@ public class AddressTest {
     public void addressesAreEditedAddedAndDeleted() throws Exception {
         AddressListActivity list = Robolectric.buildActivity(AddressListActivity.class).setup().get();
         Dialogs.waitFor(() -> list.mDataBind.container.getChildCount() == 1);
-        list.mDataBind.container.getChildAt(0).performClick();
+        Dialogs.tap(list.mDataBind.container.getChildAt(0));
         AddressEditActivity edit = editor(list);
         assertEquals("景山前街4号", edit.mDataBind.detail.getText().toString());
         edit.mDataBind.detail.setText("景山前街5号");
@@ -76,11 +76,11 @@ public class AddressTest {
         list.onActivityResult(1, shadowOf(add).getResultCode(), null);
         Dialogs.waitFor(() -> list.mDataBind.container.getChildCount() == 2);
 
-        list.mDataBind.container.getChildAt(1).performClick();
+        Dialogs.tap(list.mDataBind.container.getChildAt(1));
         AddressEditActivity del = editor(list);
-        del.mDataBind.delete.performClick();
-        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(del.mDataBind.delete);
+        Dialogs.tap(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         Dialogs.waitFor(del::isFinishing);
         assertEquals(1, server.state().addresses.size());
         assertEquals("1", server.state().addresses.get(0).get("id"));

@@ -41,7 +41,7 @@ public class RecommendTest {
         String url = server.baseUrl() + "/page/invite?refer_mobile=13800000001";
         assertEquals(url, act.mDataBind.getBean().getUrl());
         assertNotNull(act.mDataBind.qrCode.getDrawable());
-        act.mDataBind.copy.performClick();
+        Dialogs.tap(act.mDataBind.copy);
         assertEquals(url, util.ContextUtils.getClipboardText());
     }
 
