@@ -6,6 +6,7 @@ package server;
 import server.ReplacementServer.Request;
 import server.State.User;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -188,9 +189,22 @@ final class MeEndpoints {
         List<User> direct = new ArrayList<>(), indirect = new ArrayList<>();
         for (User o : req.state().users()) if (u.id.equals(o.parent_id)) direct.add(o);
         for (User o : req.state().users()) for (User d : direct) if (d.id.equals(o.parent_id)) indirect.add(o);
+        long directAuth = direct.stream().filter(o -> !o.id_card_num.isEmpty()).count();
+        long indirectAuth = indirect.stream().filter(o -> !o.id_card_num.isEmpty()).count();
+        // The user's contributions are the ledger's type-30 entries (ContributionRecordActivity's list).
+        BigDecimal total = BigDecimal.ZERO, today = BigDecimal.ZERO;
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (Map<String, String> b : CoinEndpoints.ledger(req.state(), u, null, "30")) {
+            total = total.add(new BigDecimal(b.get("amount")));
+            if (b.get("create_time").startsWith(day)) today = today.add(new BigDecimal(b.get("amount")));
+        }
         Map<String, Object> m = map("direct_amount", String.valueOf(direct.size()),
                 "indirect_amount", String.valueOf(indirect.size()), "team_total_children", direct.size() + indirect.size(),
-                "direct_have_auth", String.valueOf(direct.stream().filter(o -> !o.id_card_num.isEmpty()).count()));
+                "direct_have_auth", String.valueOf(directAuth), "direct_no_auth", String.valueOf(direct.size() - directAuth),
+                "indirect_have_auth", String.valueOf(indirectAuth), "indirect_no_auth", String.valueOf(indirect.size() - indirectAuth),
+                "team_total_auth", String.valueOf(directAuth + indirectAuth),
+                "my_total_contribution", State.money(total), "my_today_contribution", State.money(today),
+                "parent_nickname", "", "parent_mobile", "");
         if (parent != null) {
             m.putAll(map("parent_id", parent.id, "parent_account", parent.id, "parent_nickname", parent.nickname,
                     "parent_mobile", parent.mobile, "parent_level", parent.level, "parent_wx_account", parent.wx_account));

@@ -3,7 +3,6 @@ package com.belrerel.tourist.ui.me.recommend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import com.belrerel.tourist.bean.me.MyRecSummary;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,11 +50,10 @@ public class RecommendTest {
         server.state().user("10002").parent_id = "10001";
         server.state().user("10003").parent_id = "10002";
         MyTeamActivity act = Robolectric.buildActivity(MyTeamActivity.class).setup().get();
-        Dialogs.waitFor(() -> act.mDataBind.getBean() != null);
-        MyRecSummary team = act.mDataBind.getBean();
-        assertEquals("景区商家", team.getParent_nickname());
-        assertEquals("1", team.getDirect_amount());
-        assertEquals("1", team.getIndirect_amount());
-        assertEquals(2, team.getTeam_total_children());
+        // Direct: 10002 (no real name); indirect: 10003 (real name).
+        Dialogs.waitFor(() -> "景区商家 138****0003".equals(act.mDataBind.parent.getText().toString()));
+        assertEquals("1 (0/1)", act.mDataBind.directCount.getText().toString());
+        assertEquals("1 (1/0)", act.mDataBind.indirectCount.getText().toString());
+        assertEquals("2 / 1", act.mDataBind.teamTotal.getText().toString());
     }
 }
