@@ -149,7 +149,9 @@ public class MeTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         Dialogs.waitFor(() -> "12.50".equals(f.mDataBind.totalCoin.getText().toString()));
         assertTrue(Dialogs.shows(f.mDataBind.userField, "旅行者甲") && Dialogs.shows(f.mDataBind.uid, "10001"));
-        Dialogs.latest().dismiss();
+        android.app.Dialog reward = Dialogs.showing(R.id.field);
+        assertTrue(Dialogs.shows(reward.getWindow().getDecorView(), "50"));
+        Dialogs.tap(reward.findViewById(R.id.field));
         Dialogs.waitFor(() -> server.state().user("10001").level_rewards.isEmpty());
         assertEquals(new java.math.BigDecimal("1050"), server.state().user("10001").coin);
 
