@@ -2,6 +2,7 @@ package app.bill;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -59,13 +60,17 @@ public class DialogHelperServerTest {
     public void signByScanSignsAnotherPersonThroughTheServer() throws Exception {
         BusinessHelper.lastText = "7";
         BusinessHelper.lastUrl = "scan-code-1";
+        server.state().qrTokens.put("scan-code-1", "10002");
         ActivitySignActivity act = Robolectric.buildActivity(ActivitySignActivity.class).setup().get();
         List<Integer> events = new ArrayList<>();
         EventBus.getInstance().subscribe(e -> events.add(e.getCode()));
-        DialogHelper.showSignScanResultDialog(act, new SignResult());
+        Map<String, Object> scan = new java.util.HashMap<>(Map.of("activity_id", "7", "content", "scan-code-1"));
+        SignResult scanned = app.api.ApiService.activityApi().scanSign(scan).blockingFirst().getData();
+        DialogHelper.showSignScanResultDialog(act, scanned);
         Dialog dialog = Dialogs.latest();
         DialogSignScanResultBinding b = Dialogs.binding();
-        b.mainOtherSign.performClick();
+        assertNotNull(Dialogs.shown(b.getRoot(), "旅行者乙"));
+        Dialogs.tap(b.mainOtherSign);
         waitFor(() -> events.contains(50312));
         assertFalse(dialog.isShowing());
         Map<?, ?> sign = (Map<?, ?>) server.state().signs.get(0);
@@ -81,15 +86,15 @@ public class DialogHelperServerTest {
         waitFor(() -> gifts.adapter.getData().size() == 2);
         gifts.binding.rv.measure(0, 0);
         gifts.binding.rv.layout(0, 0, 1080, 600);
-        gifts.binding.rv.getChildAt(0).findViewById(com.belrerel.tourist.R.id.mRoot).performClick();
+        Dialogs.tap(gifts.binding.rv.getChildAt(0).findViewById(com.belrerel.tourist.R.id.mRoot));
         waitFor(() -> Dialogs.latest() != gifts.dialog && Dialogs.binding() instanceof DialogGiveGiftBinding);
         DialogGiveGiftBinding give = Dialogs.binding();
         assertEquals("10", give.tvNeedCoupon.getText().toString());
-        give.tvAdd.performClick();
+        Dialogs.tap(give.tvAdd);
         give.edtPassword.setText("123456");
-        give.stvGive.performClick();
+        Dialogs.tap(give.stvGive);
         android.app.AlertDialog confirm = (android.app.AlertDialog) Dialogs.latest();
-        confirm.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(confirm.getButton(Dialog.BUTTON_POSITIVE));
         waitFor(() -> "赠送成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("960.00", State.money(server.state().user("10001").coin));
         assertEquals("70.00", State.money(server.state().user("10002").coin));

@@ -76,6 +76,16 @@ public final class Dialogs {
         v.performClick();
     }
 
+    /** The shown text view under root that reads exactly text, or null. */
+    public static android.widget.TextView shown(android.view.View root, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View v : found) {
+            if (v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) return (android.widget.TextView) v;
+        }
+        return null;
+    }
+
     private static String name(android.view.View v) {
         return v.getId() == android.view.View.NO_ID ? v.toString() : v.getResources().getResourceEntryName(v.getId());
     }

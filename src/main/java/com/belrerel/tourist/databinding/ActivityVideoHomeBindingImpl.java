@@ -29,15 +29,24 @@ public class ActivityVideoHomeBindingImpl extends ActivityVideoHomeBinding {
     sViewsWithIds.put(R.id.presentrecord, 9);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView10;
+  @NonNull
+  private final android.widget.TextView mboundView11;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityVideoHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityVideoHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (com.belrerel.tourist.view.AdTimerView) bindings[1], (android.widget.TextView) bindings[2], (android.view.View) bindings[3], (com.belrerel.tourist.view.SlidingTabLayout2) bindings[4], (androidx.viewpager.widget.ViewPager) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView10 = (android.widget.TextView) bindings[10];
+    this.mboundView10.setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -88,6 +97,18 @@ public class ActivityVideoHomeBindingImpl extends ActivityVideoHomeBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.HomePageBean bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    java.lang.String beanNickname = null;
+    java.lang.String beanUid = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (bean != null) {
+        // read bean.nickname
+        beanNickname = bean.getNickname();
+        // read ("ID: ") + (bean.uid)
+        beanUid = ("ID: ") + (bean.getUid());
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, beanNickname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanUid);
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       this.follow.setOnClickListener(click);
     }

@@ -17,20 +17,12 @@ public abstract class ActivityVideoHomeDetailBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvTiktok;
 
-  @NonNull
-  public final com.belrerel.tourist.view.JzvdStdTikTok videoplayer;
-
-  @NonNull
-  public final android.view.View gift;
-
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ActivityVideoHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTiktok, com.belrerel.tourist.view.JzvdStdTikTok videoplayer, android.view.View gift) {
+  protected ActivityVideoHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvTiktok) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvTiktok = rvTiktok;
-    this.videoplayer = videoplayer;
-    this.gift = gift;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

@@ -19,18 +19,16 @@ public class ActivityVideoHomeDetailBindingImpl extends ActivityVideoHomeDetailB
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_tiktok, 1);
-    sViewsWithIds.put(R.id.videoplayer, 2);
-    sViewsWithIds.put(R.id.gift, 3);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivityVideoHomeDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ActivityVideoHomeDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1], (com.belrerel.tourist.view.JzvdStdTikTok) bindings[2], (android.view.View) bindings[3]);
+    super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -72,8 +70,5 @@ public class ActivityVideoHomeDetailBindingImpl extends ActivityVideoHomeDetailB
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     android.view.View.OnClickListener click = mClick;
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.gift.setOnClickListener(click);
-    }
   }
 }

@@ -27,7 +27,7 @@ public abstract class AriticleWebActivityBinding extends ViewDataBinding {
   public final android.view.View fragment;
 
   @NonNull
-  public final android.view.View shareField;
+  public final android.widget.TextView shareField;
 
   @NonNull
   public final android.view.View share;
@@ -50,7 +50,7 @@ public abstract class AriticleWebActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected AriticleWebActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView likeImage, android.widget.FrameLayout videoField, com.belrerel.tourist.view.VideoPlayerView videoPlayer, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose, android.view.View back) {
+  protected AriticleWebActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView likeImage, android.widget.FrameLayout videoField, com.belrerel.tourist.view.VideoPlayerView videoPlayer, android.view.View fragment, android.widget.TextView shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.likeImage = likeImage;
     this.videoField = videoField;

@@ -30,15 +30,28 @@ public class AriticleWebActivityBindingImpl extends AriticleWebActivityBinding {
     sViewsWithIds.put(R.id.back, 10);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView11;
+  @NonNull
+  private final android.widget.TextView mboundView12;
+  @NonNull
+  private final android.widget.TextView mboundView13;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public AriticleWebActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private AriticleWebActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.FrameLayout) bindings[2], (com.belrerel.tourist.view.VideoPlayerView) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.FrameLayout) bindings[2], (com.belrerel.tourist.view.VideoPlayerView) bindings[3], (android.view.View) bindings[4], (android.widget.TextView) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView11 = (android.widget.TextView) bindings[11];
+    this.mboundView11.setTag(null);
+    this.mboundView12 = (android.widget.TextView) bindings[12];
+    this.mboundView12.setTag(null);
+    this.mboundView13 = (android.widget.TextView) bindings[13];
+    this.mboundView13.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -89,6 +102,28 @@ public class AriticleWebActivityBindingImpl extends AriticleWebActivityBinding {
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.ArticleBean bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    java.lang.String beanTitle = null;
+    java.lang.String beanBrowseQty = null;
+    java.lang.String beanLikeQty = null;
+    java.lang.String beanShareQty = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (bean != null) {
+        // read bean.title
+        beanTitle = bean.getTitle();
+        // read ("浏览 ") + (bean.browse_qty)
+        beanBrowseQty = ("浏览 ") + (bean.getBrowse_qty());
+        // read bean.like_qty
+        beanLikeQty = bean.getLike_qty();
+        // read ("分享 ") + (bean.share_qty)
+        beanShareQty = ("分享 ") + (bean.getShare_qty());
+      }
+    }
+    if ((dirtyFlags & 0x5L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, beanTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, beanBrowseQty);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, beanLikeQty);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shareField, beanShareQty);
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       this.back.setOnClickListener(click);
     }

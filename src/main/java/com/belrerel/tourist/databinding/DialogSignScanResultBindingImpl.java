@@ -24,15 +24,24 @@ public class DialogSignScanResultBindingImpl extends DialogSignScanResultBinding
     sViewsWithIds.put(R.id.close, 4);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView5;
+  @NonNull
+  private final android.widget.TextView mboundView6;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public DialogSignScanResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogSignScanResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
+    this.mboundView6 = (android.widget.TextView) bindings[6];
+    this.mboundView6.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -83,6 +92,18 @@ public class DialogSignScanResultBindingImpl extends DialogSignScanResultBinding
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.me.sign.SignResult bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    java.lang.String beanNickname = null;
+    java.lang.String beanUid = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+      if (bean != null) {
+        // read bean.nickname
+        beanNickname = bean.getNickname();
+        // read bean.uid
+        beanUid = bean.getUid();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, beanNickname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, beanUid);
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       this.mainSelfSign.setOnClickListener(click);
     }

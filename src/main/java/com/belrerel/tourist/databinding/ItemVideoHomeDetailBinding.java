@@ -20,10 +20,30 @@ public abstract class ItemVideoHomeDetailBinding extends ViewDataBinding {
   @NonNull
   public final android.view.View gift;
 
+  @Bindable
+  protected com.belrerel.tourist.bean.video.VideoHomeListBean mBean;
+
+  @Bindable
+  protected android.view.View.OnClickListener mClick;
+
   protected ItemVideoHomeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, com.belrerel.tourist.view.JzvdStdTikTok videoplayer, android.view.View gift) {
     super(_bindingComponent, _root, _localFieldCount);
     this.videoplayer = videoplayer;
     this.gift = gift;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.video.VideoHomeListBean bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.video.VideoHomeListBean getBean() {
+    return mBean;
+  }
+
+  public abstract void setClick(@Nullable android.view.View.OnClickListener click);
+
+  @Nullable
+  public android.view.View.OnClickListener getClick() {
+    return mClick;
   }
 
   @NonNull

@@ -37,7 +37,7 @@ public class ItemVideoHomeDetailBindingImpl extends ItemVideoHomeDetailBinding {
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x4L; }
     requestRebind();
   }
 
@@ -49,7 +49,25 @@ public class ItemVideoHomeDetailBindingImpl extends ItemVideoHomeDetailBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.video.VideoHomeListBean) variable); return true; }
+    if (4 == variableId) { setClick((android.view.View.OnClickListener) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.video.VideoHomeListBean bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
+  }
+
+  @Override
+  public void setClick(@Nullable android.view.View.OnClickListener click) {
+    this.mClick = click;
+    synchronized (this) { mDirtyFlags |= 0x2L; }
+    notifyPropertyChanged(4);
+    super.requestRebind();
   }
 
   @Override
@@ -61,5 +79,9 @@ public class ItemVideoHomeDetailBindingImpl extends ItemVideoHomeDetailBinding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    android.view.View.OnClickListener click = mClick;
+    if ((dirtyFlags & 0x6L) != 0) {
+      this.gift.setOnClickListener(click);
+    }
   }
 }

@@ -15,22 +15,7 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.my_article_item_type1. */
 public abstract class MyArticleItemType1Binding extends ViewDataBinding {
   @NonNull
-  public final android.view.View image1;
-
-  @NonNull
-  public final android.view.ViewGroup imageContainer;
-
-  @NonNull
-  public final android.view.ViewGroup videoContainer;
-
-  @NonNull
-  public final android.widget.ImageView image2;
-
-  @NonNull
-  public final android.widget.ImageView image3;
-
-  @NonNull
-  public final android.widget.ImageView videoCover;
+  public final android.widget.ImageView image1;
 
   @NonNull
   public final android.view.View like;
@@ -41,25 +26,22 @@ public abstract class MyArticleItemType1Binding extends ViewDataBinding {
   @NonNull
   public final android.view.View option;
 
-  @NonNull
-  public final android.view.View edit;
+  @Bindable
+  protected com.belrerel.tourist.bean.circle.ArticleItem mBean;
 
-  @NonNull
-  public final android.view.View delete;
-
-  protected MyArticleItemType1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View image1, android.view.ViewGroup imageContainer, android.view.ViewGroup videoContainer, android.widget.ImageView image2, android.widget.ImageView image3, android.widget.ImageView videoCover, android.view.View like, android.view.View share, android.view.View option, android.view.View edit, android.view.View delete) {
+  protected MyArticleItemType1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image1, android.view.View like, android.view.View share, android.view.View option) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image1 = image1;
-    this.imageContainer = imageContainer;
-    this.videoContainer = videoContainer;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.videoCover = videoCover;
     this.like = like;
     this.share = share;
     this.option = option;
-    this.edit = edit;
-    this.delete = delete;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.circle.ArticleItem getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -38,6 +38,9 @@ public abstract class OfficeItemType10Binding extends ViewDataBinding {
   @NonNull
   public final android.view.View share;
 
+  @Bindable
+  protected com.belrerel.tourist.bean.circle.ArticleItem mBean;
+
   protected OfficeItemType10Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image1, android.view.ViewGroup imageContainer, android.view.ViewGroup videoContainer, android.widget.ImageView image2, android.widget.ImageView image3, android.widget.ImageView videoCover, android.view.View like, android.view.View share) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image1 = image1;
@@ -48,6 +51,13 @@ public abstract class OfficeItemType10Binding extends ViewDataBinding {
     this.videoCover = videoCover;
     this.like = like;
     this.share = share;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.circle.ArticleItem getBean() {
+    return mBean;
   }
 
   @NonNull

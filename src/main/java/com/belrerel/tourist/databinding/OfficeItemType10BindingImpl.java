@@ -28,22 +28,27 @@ public class OfficeItemType10BindingImpl extends OfficeItemType10Binding {
     sViewsWithIds.put(R.id.share, 8);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView9;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public OfficeItemType10BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private OfficeItemType10BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.ViewGroup) bindings[2], (android.view.ViewGroup) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView9 = (android.widget.TextView) bindings[9];
+    this.mboundView9.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -55,7 +60,16 @@ public class OfficeItemType10BindingImpl extends OfficeItemType10Binding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.circle.ArticleItem) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleItem bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -67,5 +81,14 @@ public class OfficeItemType10BindingImpl extends OfficeItemType10Binding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.circle.ArticleItem bean = mBean;
+    java.lang.String beanTitle = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.title
+        beanTitle = bean.getTitle();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, beanTitle);
+    }
   }
 }

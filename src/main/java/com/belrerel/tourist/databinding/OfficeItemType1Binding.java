@@ -18,36 +18,26 @@ public abstract class OfficeItemType1Binding extends ViewDataBinding {
   public final android.widget.ImageView image1;
 
   @NonNull
-  public final android.view.ViewGroup imageContainer;
-
-  @NonNull
-  public final android.view.ViewGroup videoContainer;
-
-  @NonNull
-  public final android.widget.ImageView image2;
-
-  @NonNull
-  public final android.widget.ImageView image3;
-
-  @NonNull
-  public final android.widget.ImageView videoCover;
-
-  @NonNull
   public final android.view.View like;
 
   @NonNull
   public final android.view.View share;
 
-  protected OfficeItemType1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image1, android.view.ViewGroup imageContainer, android.view.ViewGroup videoContainer, android.widget.ImageView image2, android.widget.ImageView image3, android.widget.ImageView videoCover, android.view.View like, android.view.View share) {
+  @Bindable
+  protected com.belrerel.tourist.bean.circle.ArticleItem mBean;
+
+  protected OfficeItemType1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image1, android.view.View like, android.view.View share) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image1 = image1;
-    this.imageContainer = imageContainer;
-    this.videoContainer = videoContainer;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.videoCover = videoCover;
     this.like = like;
     this.share = share;
+  }
+
+  public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleItem bean);
+
+  @Nullable
+  public com.belrerel.tourist.bean.circle.ArticleItem getBean() {
+    return mBean;
   }
 
   @NonNull

@@ -19,31 +19,31 @@ public class OfficeItemType1BindingImpl extends OfficeItemType1Binding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.image_1, 1);
-    sViewsWithIds.put(R.id.image_container, 2);
-    sViewsWithIds.put(R.id.video_container, 3);
-    sViewsWithIds.put(R.id.image_2, 4);
-    sViewsWithIds.put(R.id.image_3, 5);
-    sViewsWithIds.put(R.id.video_cover, 6);
-    sViewsWithIds.put(R.id.like, 7);
-    sViewsWithIds.put(R.id.share, 8);
+    sViewsWithIds.put(R.id.like, 2);
+    sViewsWithIds.put(R.id.share, 3);
   }
+
+  @NonNull
+  private final android.widget.TextView mboundView4;
 
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public OfficeItemType1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private OfficeItemType1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.ViewGroup) bindings[2], (android.view.ViewGroup) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
 
   @Override
   public void invalidateAll() {
-    synchronized (this) { mDirtyFlags = 0x1L; }
+    synchronized (this) { mDirtyFlags = 0x2L; }
     requestRebind();
   }
 
@@ -55,7 +55,16 @@ public class OfficeItemType1BindingImpl extends OfficeItemType1Binding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (2 == variableId) { setBean((com.belrerel.tourist.bean.circle.ArticleItem) variable); return true; }
     return false;
+  }
+
+  @Override
+  public void setBean(@Nullable com.belrerel.tourist.bean.circle.ArticleItem bean) {
+    this.mBean = bean;
+    synchronized (this) { mDirtyFlags |= 0x1L; }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -67,5 +76,14 @@ public class OfficeItemType1BindingImpl extends OfficeItemType1Binding {
   protected void executeBindings() {
     long dirtyFlags;
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
+    com.belrerel.tourist.bean.circle.ArticleItem bean = mBean;
+    java.lang.String beanTitle = null;
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (bean != null) {
+        // read bean.title
+        beanTitle = bean.getTitle();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, beanTitle);
+    }
   }
 }

@@ -40,15 +40,20 @@ public class TutorialIndexFragmentBindingImpl extends TutorialIndexFragmentBindi
     sViewsWithIds.put(R.id.portal_2, 20);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView21;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public TutorialIndexFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private TutorialIndexFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (com.youth.banner.Banner) bindings[1], (android.view.View) bindings[2], (android.view.View) bindings[3], (android.widget.ProgressBar) bindings[4], (android.widget.TextView) bindings[5], (android.widget.ProgressBar) bindings[6], (android.widget.TextView) bindings[7], (android.widget.ProgressBar) bindings[8], (android.widget.TextView) bindings[9], (android.widget.ProgressBar) bindings[10], (android.widget.TextView) bindings[11], (android.widget.ProgressBar) bindings[12], (android.widget.TextView) bindings[13], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[14], (android.widget.TextView) bindings[15], (android.view.View) bindings[16], (android.view.View) bindings[17], (android.view.View) bindings[18], (android.view.View) bindings[19], (android.view.View) bindings[20]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView21 = (android.widget.TextView) bindings[21];
+    this.mboundView21.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -99,6 +104,15 @@ public class TutorialIndexFragmentBindingImpl extends TutorialIndexFragmentBindi
     synchronized (this) { dirtyFlags = mDirtyFlags; mDirtyFlags = 0; }
     com.belrerel.tourist.bean.circle.Tutorial bean = mBean;
     android.view.View.OnClickListener click = mClick;
+    java.lang.String beanQuoteContent = null;
+    if ((dirtyFlags & 0x5L) != 0) {
+      com.belrerel.tourist.bean.circle.Tutorial.Quote beanQuote = bean == null ? null : bean.getQuote();
+      if (beanQuote != null) {
+        // read bean.quote.content
+        beanQuoteContent = beanQuote.getContent();
+      }
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, beanQuoteContent);
+    }
     if ((dirtyFlags & 0x6L) != 0) {
       this.portal1.setOnClickListener(click);
     }

@@ -2,6 +2,7 @@ package com.belrerel.tourist.ui.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -127,14 +128,14 @@ public class VideoTest {
         assertSame(hot, main.mFragments.get(1).second);
         assertEquals(1, main.mDataBind.viewPage.getCurrentItem());
 
-        main.mDataBind.push.performClick();
+        Dialogs.tap(main.mDataBind.push);
         assertEquals(VideoPublishActivity.class.getName(), next().getComponent().getClassName());
-        main.mDataBind.my.performClick();
+        Dialogs.tap(main.mDataBind.my);
         Intent my = next();
         assertEquals(VideoProfileActivity.class.getName(), my.getComponent().getClassName());
         assertEquals("10001", my.getStringExtra("uid"));
         UserManager.currentUser = null;
-        main.mDataBind.my.performClick();
+        Dialogs.tap(main.mDataBind.my);
         assertEquals(com.belrerel.tourist.ui.me.account.LoginActivity.class.getName(), next().getComponent().getClassName());
         assertNull(next());
     }
@@ -151,14 +152,16 @@ public class VideoTest {
 
         Dialogs.waitFor(() -> !live.getChildFragmentManager().getFragments().isEmpty());
         LiveItemFragment page = (LiveItemFragment) live.getChildFragmentManager().getFragments().get(0);
+        // The user turns to the live tab.
+        main.mDataBind.viewPage.setCurrentItem(0, false);
         Dialogs.waitFor(() -> page.mDataBind.getRoom() != null);
         // Selecting the page may load its detail more than once: let those answers land first.
         for (int i = 0; i < 10; i++) { frame(); Thread.sleep(30); }
-        page.mDataBind.followBtn.performClick();
+        Dialogs.tap(page.mDataBind.followBtn);
         Dialogs.waitFor(() -> server.state().live.follows.contains("10001|20001"));
         Dialogs.waitFor(() -> "1".equals(page.mDataBind.getRoom().is_follow()));
 
-        page.mDataBind.enterBtn.performClick();
+        Dialogs.tap(page.mDataBind.enterBtn);
         Intent room = next();
         assertEquals(LiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("20001", room.getStringExtra(LiveActivity.KEY_CURRENT_LIVE_NUMBER));
@@ -182,6 +185,8 @@ public class VideoTest {
     public void profileShowsWorksAndLikesOpensThePlayerAtTheTappedVideoFollowsSharesAndOpensLists() throws Exception {
         VideoProfileActivity act = open(VideoProfileActivity.class, new Intent().putExtra("uid", "10002").putExtra("Video_Index_isFocus", true));
         Dialogs.waitFor(() -> act.mHomePageBean != null);
+        frame();
+        assertNotNull(Dialogs.shown(act.getWindow().getDecorView(), "旅行者乙"));
         assertEquals("作品 2", act.mDataBind.viewPage.getAdapter().getPageTitle(0));
         assertEquals("喜欢 1", act.mDataBind.viewPage.getAdapter().getPageTitle(1));
         VideoHomeFragment works = (VideoHomeFragment) act.mContent.get(0).second;
@@ -189,31 +194,31 @@ public class VideoTest {
         Dialogs.waitFor(() -> rows(works.mRecycler).size() == 2 && rows(likes.mRecycler).size() == 1);
         assertEquals("502", ((com.belrerel.tourist.bean.video.VideoListBean) rows(likes.mRecycler).get(0)).getVid());
 
-        row(works.mRecycler, 1).performClick();
+        Dialogs.tap(row(works.mRecycler, 1));
         Intent pager = next();
         assertEquals(1, pager.getIntExtra("video_list_index", 0));
         VideoListActivity player = open(VideoListActivity.class, pager);
         Dialogs.waitFor(() -> player.mVideoView.isPlaying());
         assertSame(player.mViewPagerLayoutManager.findViewByPosition(1), player.mVideoView.getParent().getParent());
         frame();
-        player.mDataBind.close.performClick();
+        Dialogs.tap(player.mDataBind.close);
         assertTrue(player.isFinishing());
 
         assertEquals("取消关注", act.mDataBind.follow.getText().toString());
-        act.mDataBind.follow.performClick();
+        Dialogs.tap(act.mDataBind.follow);
         Dialogs.waitFor(() -> "+ 关注".contentEquals(act.mDataBind.follow.getText()));
         assertFalse(server.state().follows.contains(Map.of("uid", "10001", "target", "10002")));
 
-        act.findViewById(R.id.share).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ant_link).performClick();
+        Dialogs.tap(act.findViewById(R.id.share));
+        Dialogs.tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ant_link));
         ClipboardManager clip = (ClipboardManager) app().getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clip.getPrimaryClip().getItemAt(0).getText().toString().endsWith("tlls://platform/app?id=11071&uid=10002"));
 
-        act.findViewById(R.id.ll_focus).performClick();
+        Dialogs.tap(act.findViewById(R.id.ll_focus));
         Intent follows = next();
         assertEquals(FocusListActivity.class.getName(), follows.getComponent().getClassName());
         assertEquals("10002", follows.getStringExtra("uid"));
-        act.findViewById(R.id.presentrecord).performClick();
+        Dialogs.tap(act.findViewById(R.id.presentrecord));
         assertEquals(MyGiftListActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -225,11 +230,11 @@ public class VideoTest {
         Dialogs.waitFor(() -> rows(list.mRecycler).size() == 1);
         android.widget.TextView button = row(list.mRecycler, 0).findViewById(R.id.btn_focus);
         assertEquals("已关注", button.getText().toString());
-        button.performClick();
+        Dialogs.tap(button);
         Dialogs.waitFor(() -> !server.state().follows.contains(Map.of("uid", "10001", "target", "10002")));
         Dialogs.waitFor(() -> "取消关注".contentEquals(button.getText()));
 
-        row(list.mRecycler, 0).performClick();
+        Dialogs.tap(row(list.mRecycler, 0));
         Intent profile = next();
         assertEquals(VideoProfileActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals("10002", profile.getStringExtra("uid"));
@@ -273,7 +278,7 @@ public class VideoTest {
     public void publishCompressesUploadsAndSavesThePickedVideo() throws Exception {
         VideoPublishActivity act = open(VideoPublishActivity.class, new Intent());
         frame();
-        act.findViewById(R.id.publish).performClick();
+        Dialogs.tap(act.findViewById(R.id.publish));
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
 
         File clip = File.createTempFile("clip", ".mp4");
@@ -281,7 +286,7 @@ public class VideoTest {
         new File(MediaPickerUtils.outputVideoPath).getParentFile().mkdirs();
         act.mVideoPath = clip.getPath();
         act.mDataBind.title.setText("溪边小路");
-        act.findViewById(R.id.publish).performClick();
+        Dialogs.tap(act.findViewById(R.id.publish));
         Dialogs.waitFor(act::isFinishing);
         Map<String, String> saved = server.state().videos.get(server.state().videos.size() - 1);
         assertEquals("10001", saved.get("uid"));

@@ -2,6 +2,7 @@ package com.belrerel.tourist.ui.circle.article;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +15,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.databinding.DialogHtmlLinkBinding;
 import com.belrerel.tourist.databinding.DialogRewardAuthorBinding;
-import com.belrerel.tourist.databinding.RewardRankItemBinding;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -80,7 +79,7 @@ public class ArticleTest {
     }
 
     private static void shareToWeixin() {
-        Dialogs.latest().findViewById(R.id.share_wx).performClick();
+        Dialogs.tap(Dialogs.latest().findViewById(R.id.share_wx));
     }
 
     private static void frame() {
@@ -89,7 +88,7 @@ public class ArticleTest {
 
     private static void ok() {
         Dialogs.latest();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE));
         frame();
     }
 
@@ -116,18 +115,19 @@ public class ArticleTest {
         all.mDataBind.recycler.scrollToPosition(10);
         Dialogs.waitFor(() -> rows(all.mDataBind.recycler) == 12);
         View last = row(all.mDataBind.recycler, 11);
+        assertNotNull(Dialogs.shown(last, "古镇一日游"));
         TextView like = last.findViewById(R.id.like);
         assertEquals("1", like.getText().toString());
-        like.performClick();
+        Dialogs.tap(like);
         Dialogs.waitFor(() -> article("1").likes.contains("10001"));
         Dialogs.waitFor(() -> "2".equals(like.getText().toString()));
         assertTrue(like.isSelected());
 
-        last.findViewById(R.id.share).performClick();
+        Dialogs.tap(last.findViewById(R.id.share));
         shareToWeixin();
         Dialogs.waitFor(() -> article("1").share_qty == 1);
 
-        last.performClick();
+        Dialogs.tap(last);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(ArticleWebActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("Id"));
@@ -139,20 +139,21 @@ public class ArticleTest {
         MyArticleListActivity act = Robolectric.buildActivity(MyArticleListActivity.class).setup().get();
         Dialogs.waitFor(() -> rows(act.mDataBind.recycler) == 1);
         View mine = row(act.mDataBind.recycler, 0);
-        mine.findViewById(R.id.like).performClick();
+        assertNotNull(Dialogs.shown(mine, "山间徒步路线"));
+        Dialogs.tap(mine.findViewById(R.id.like));
         Dialogs.waitFor(() -> article("2").likes.contains("10001"));
-        mine.findViewById(R.id.share).performClick();
+        Dialogs.tap(mine.findViewById(R.id.share));
         shareToWeixin();
         Dialogs.waitFor(() -> article("2").share_qty == 1);
 
-        mine.findViewById(R.id.option).performClick();
-        Dialogs.latest().findViewById(R.id.edit).performClick();
+        Dialogs.tap(mine.findViewById(R.id.option));
+        Dialogs.tap(Dialogs.latest().findViewById(R.id.edit));
         Intent edit = shadowOf(act).getNextStartedActivity();
         assertEquals(ArticleTitleEditActivity.class.getName(), edit.getComponent().getClassName());
         assertTrue(edit.getStringExtra("json").contains("山间徒步路线"));
 
-        mine.findViewById(R.id.option).performClick();
-        Dialogs.latest().findViewById(R.id.delete).performClick();
+        Dialogs.tap(mine.findViewById(R.id.option));
+        Dialogs.tap(Dialogs.latest().findViewById(R.id.delete));
         ok();
         Dialogs.waitFor(() -> article("2") == null);
         Dialogs.waitFor(() -> rows(act.mDataBind.recycler) == 0);
@@ -164,10 +165,12 @@ public class ArticleTest {
         ArticleWebActivity act = Robolectric.buildActivity(ArticleWebActivity.class, in).setup().get();
         Dialogs.waitFor(() -> act.mBean != null);
         frame();
-        act.findViewById(R.id.like_field).performClick();
+        assertNotNull(Dialogs.shown(act.findViewById(R.id.like_field), "1"));
+        assertNotNull(Dialogs.shown(act.getWindow().getDecorView(), "古镇一日游"));
+        Dialogs.tap(act.findViewById(R.id.like_field));
         Dialogs.waitFor(() -> act.mBean.getIs_like() == 1);
         assertTrue(article("1").likes.contains("10001"));
-        act.findViewById(R.id.share).performClick();
+        Dialogs.tap(act.findViewById(R.id.share));
         shareToWeixin();
         Dialogs.waitFor(() -> article("1").share_qty == 1);
 
@@ -177,25 +180,24 @@ public class ArticleTest {
         DialogRewardAuthorBinding pay = Dialogs.binding(Dialogs.showing(R.id.pay_pwd_edit));
         pay.editAmount.setText("5");
         pay.payPwdEdit.setText("123456");
-        pay.apply.performClick();
+        Dialogs.tap(pay.apply);
         Dialogs.waitFor(() -> article("1").rewards.size() == 1);
         assertEquals("995.00", State.money(server.state().user("10001").coin));
         assertEquals("55.00", State.money(server.state().user("10002").coin));
 
-        act.findViewById(R.id.reward_field).performClick();
+        Dialogs.tap(act.findViewById(R.id.reward_field));
         Dialogs.waitFor(() -> Dialogs.showing(R.id.no_reward_field) != null);
         LinearLayout ranks = Dialogs.showing(R.id.no_reward_field).findViewById(R.id.linear);
-        RewardRankItemBinding first = DataBindingUtil.getBinding(ranks.getChildAt(0));
-        assertEquals("旅行者甲", first.getBean().getNickname());
-        assertEquals("5.00", first.getBean().getAmount());
+        assertNotNull(Dialogs.shown(ranks.getChildAt(0), "旅行者甲"));
+        assertNotNull(Dialogs.shown(ranks.getChildAt(0), "5.00"));
 
         // Again from the ranking sheet, with a wrong password: nothing moves.
-        Dialogs.showing(R.id.no_reward_field).findViewById(R.id.reward_author).performClick();
+        Dialogs.tap(Dialogs.showing(R.id.no_reward_field).findViewById(R.id.reward_author));
         Dialogs.waitFor(() -> Dialogs.showing(R.id.pay_pwd_edit) != null);
         DialogRewardAuthorBinding wrong = Dialogs.binding(Dialogs.showing(R.id.pay_pwd_edit));
         wrong.editAmount.setText("5");
         wrong.payPwdEdit.setText("000000");
-        wrong.apply.performClick();
+        Dialogs.tap(wrong.apply);
         Dialogs.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("995.00", State.money(server.state().user("10001").coin));
         assertEquals(1, article("1").rewards.size());
@@ -230,7 +232,7 @@ public class ArticleTest {
         assertEquals(48, title.mDataBind.title.getText().length());
         assertEquals("48/48", title.mDataBind.titleTextLimit.getText().toString());
         frame();
-        title.findViewById(R.id.next).performClick();
+        Dialogs.tap(title.findViewById(R.id.next));
         assertEquals("请分享图片或视频", ShadowToast.getTextOfLatestToast());
 
         // The picker ignores taps within 600 ms of the clock's start.
@@ -251,22 +253,22 @@ public class ArticleTest {
         frame();
         assertEquals(2, title.mMediaList.size());
 
-        title.findViewById(R.id.next).performClick();
+        Dialogs.tap(title.findViewById(R.id.next));
         Intent next = shadowOf(title).getNextStartedActivity();
         ArticleContentEditActivity content = Robolectric.buildActivity(ArticleContentEditActivity.class, next).setup().get();
         frame();
         shadowOf(content.mEditor).getWebViewClient().onPageFinished(content.mEditor, null);
-        content.findViewById(R.id.edit_tab_link).performClick();
+        Dialogs.tap(content.findViewById(R.id.edit_tab_link));
         DialogHtmlLinkBinding link = Dialogs.binding();
         link.editName.setText("攻略");
         link.editLink.setText("https://guide.example/1");
         frame();
-        link.confirm.performClick();
+        Dialogs.tap(link.confirm);
         assertTrue(shadowOf(content.mEditor).getLastEvaluatedJavascript().contains("guide.example"));
         // The page reports its HTML back as it changes.
         content.mEditor.onChange("<p>好去处<a href=\"https://guide.example/1\">攻略</a></p>", "");
         frame();
-        ((View) content.mTitleMenu.getChildAt(0)).performClick();
+        Dialogs.tap(((View) content.mTitleMenu.getChildAt(0)));
         Dialogs.waitFor(() -> server.state().articles.size() == 4);
         Article made = server.state().articles.get(3);
         assertEquals("长".repeat(48), made.title);
@@ -312,11 +314,11 @@ public class ArticleTest {
 
         title.mDataBind.title.setText("山间徒步新路线");
         frame();
-        title.findViewById(R.id.next).performClick();
+        Dialogs.tap(title.findViewById(R.id.next));
         ArticleContentEditActivity content = Robolectric.buildActivity(ArticleContentEditActivity.class,
                 shadowOf(title).getNextStartedActivity()).setup().get();
         assertEquals("<p>沿溪而上</p>", content.mEditor.getHtml());
-        ((View) content.mTitleMenu.getChildAt(0)).performClick();
+        Dialogs.tap(((View) content.mTitleMenu.getChildAt(0)));
         Dialogs.waitFor(() -> "山间徒步新路线".equals(article("2").title));
         assertEquals(Arrays.asList(server.baseUrl() + "/img/article_2.png", server.baseUrl() + "/img/article_3.png"), article("2").cover);
         assertEquals(3, server.state().articles.size());

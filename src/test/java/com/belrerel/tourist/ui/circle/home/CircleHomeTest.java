@@ -2,6 +2,7 @@ package com.belrerel.tourist.ui.circle.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Pair;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -99,18 +99,20 @@ public class CircleHomeTest {
         show(page);
         Dialogs.waitFor(() -> page.mDataBind.getBean() != null);
         assertEquals(server.baseUrl() + "/img/tutorial_1.png", page.mResp.getSlide().get(0).getImg());
+        assertNotNull(Dialogs.shown(page.mDataBind.getRoot(), "读万卷书，行万里路"));
+        assertNotNull(Dialogs.shown(page.mDataBind.getRoot(), "20.0 门票"));
 
-        page.mDataBind.portal1.performClick();
+        Dialogs.tap(page.mDataBind.portal1);
         assertTrue(next().getStringExtra("web_view_url").endsWith("/page/faq"));
-        page.mDataBind.portal3.performClick();
+        Dialogs.tap(page.mDataBind.portal3);
         Intent stuff = next();
         assertEquals(YcWebViewActivity.class.getName(), stuff.getComponent().getClassName());
         assertEquals("https://share.example/stuff", stuff.getStringExtra("web_view_url"));
-        page.mDataBind.portal2.performClick();
+        Dialogs.tap(page.mDataBind.portal2);
         assertEquals("StarShare", next().getStringExtra("fragment"));
-        page.mDataBind.share.performClick();
+        Dialogs.tap(page.mDataBind.share);
         assertTrue(Dialogs.latest().findViewById(R.id.share_wx) != null);
-        page.mDataBind.quote.performClick();
+        Dialogs.tap(page.mDataBind.quote);
         ClipboardManager cm = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("【语录】读万卷书，行万里路", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
@@ -123,17 +125,16 @@ public class CircleHomeTest {
         show(mine);
         Dialogs.waitFor(() -> mine.mDataBind.getBean() != null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        android.view.ViewGroup root = (android.view.ViewGroup) mine.mDataBind.getRoot();
-        assertEquals("1", ((TextView) root.getChildAt(5)).getText().toString());
-        assertEquals("0.00", ((TextView) root.getChildAt(7)).getText().toString());
+        assertNotNull(Dialogs.shown(mine.mDataBind.getRoot(), "1"));
+        assertNotNull(Dialogs.shown(mine.mDataBind.getRoot(), "0.00"));
 
-        mine.mDataBind.editArticle.performClick();
+        Dialogs.tap(mine.mDataBind.editArticle);
         assertEquals(ArticleTitleEditActivity.class.getName(), next().getComponent().getClassName());
-        mine.mDataBind.myAd.performClick();
+        Dialogs.tap(mine.mDataBind.myAd);
         assertEquals(AdManagerActivity.class.getName(), next().getComponent().getClassName());
-        mine.mDataBind.myViewedAd.performClick();
+        Dialogs.tap(mine.mDataBind.myViewedAd);
         assertEquals(AdViewedActivity.class.getName(), next().getComponent().getClassName());
-        mine.mDataBind.articleMore.performClick();
+        Dialogs.tap(mine.mDataBind.articleMore);
         assertEquals(MyArticleListActivity.class.getName(), next().getComponent().getClassName());
     }
 
@@ -143,7 +144,7 @@ public class CircleHomeTest {
         Dialogs.waitFor(() -> "<p>本周门票八折</p>".equals(act.mEditor.getHtml()));
         act.mEditor.onChange("<p>周末半价</p>", "");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        act.mTitleMenu.getChildAt(0).performClick();
+        Dialogs.tap(act.mTitleMenu.getChildAt(0));
         Dialogs.waitFor(act::isFinishing);
         String page = new String(new java.net.URL(StaticHtmlEditActivity.mHtmlLink).openStream().readAllBytes(), "UTF-8");
         assertEquals("<p>周末半价</p>", page);
