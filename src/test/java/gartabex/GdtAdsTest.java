@@ -84,7 +84,7 @@ public class GdtAdsTest {
             activity.setContentView(ad.getView());
             ad.render();
             shadowOf(Looper.getMainLooper()).idle();
-            ad.getView().performClick();
+            Dialogs.tap(ad.getView());
             assertEquals(List.of("loaded", "render_success", "exposure", "click"), actions);
             assertEquals(((AdViewAdapter) ad).getId(), clickIds.get(0));
             ad.release();
@@ -112,10 +112,11 @@ public class GdtAdsTest {
             activity.setContentView(page);
 
             View bound = ad.bindNativeView(title, null, null, List.of(action), listener);
+            page.addView(action, new FrameLayout.LayoutParams(-2, -2, android.view.Gravity.BOTTOM));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, bound.getParent());
             assertEquals(title.getParent(), bound.findViewById(R.id.kd_jhsdk_feedlist_gdt_native_ad_ll_container));
-            action.performClick();
+            Dialogs.tap(action);
             assertEquals(List.of("exposed", "clicked"), calls);
 
             Dialogs.waitFor(() -> server.reports("click").size() == 1);

@@ -68,13 +68,13 @@ public class DialogHelperInfoTest {
         DialogHtmlLinkBinding b = Dialogs.binding();
         b.editName.setText("Home");
         b.editLink.setText("https://a.example/");
-        b.confirm.performClick();
+        Dialogs.tap(b.confirm);
         assertEquals("Home##https://a.example/", results.get(0));
 
         DialogHelper.showSurnameDialog(act, "**明", results::add);
         androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) Dialogs.latest();
         ((EditText) d.findViewById(R.id.edit)).setText("王");
-        d.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Dialogs.tap(d.getButton(Dialog.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("王", results.get(1));
     }
@@ -104,7 +104,7 @@ public class DialogHelperInfoTest {
         DialogHelper.showDisclaimerDialog(act, "T", "C", "k1", () -> runs[0]++);
         DialogDisclaimerBinding b = Dialogs.binding();
         assertEquals("C", b.content.getText().toString());
-        b.confirm.performClick();
+        Dialogs.tap(b.confirm);
         assertEquals(1, runs[0]);
         Dialog first = Dialogs.latest();
         DialogHelper.showDisclaimerDialog(act, "T", "C", "k1", () -> runs[0]++);
@@ -115,7 +115,7 @@ public class DialogHelperInfoTest {
         DialogHelper.showTaskDisclaimerIfNeeded(host, () -> runs[0]++);
         DialogDisclaimerBinding task = Dialogs.binding();
         assertEquals("免责声明", task.title.getText().toString());
-        task.confirm.performClick();
+        Dialogs.tap(task.confirm);
         assertEquals(3, runs[0]);
         assertEquals(1, CacheStore.getInt("Task_Disclaimer_Times", 0));
         Dialog shown = Dialogs.latest();
@@ -146,17 +146,17 @@ public class DialogHelperInfoTest {
         DialogHelper.showCommonWarningDialog(act, "Careful", () -> results.add("warning"));
         DialogCommonWarningBinding w = Dialogs.binding();
         assertEquals("Careful", w.content.getText().toString());
-        w.confirm.performClick();
+        Dialogs.tap(w.confirm);
         DialogHelper.showCommonConfirmDialog(act, null, () -> results.add("confirm"));
-        Dialogs.latest().findViewById(R.id.close).performClick();
+        Dialogs.tap(Dialogs.latest().findViewById(R.id.close));
         DialogHelper.showCommonConfirmDialog(act, null, () -> results.add("confirm"));
-        Dialogs.latest().findViewById(R.id.confirm).performClick();
+        Dialogs.tap(Dialogs.latest().findViewById(R.id.confirm));
         DialogHelper.showCommonSuccessDialog(act, R.mipmap.ic_launcher2, "Done", "", () -> results.add("success"));
-        Dialogs.latest().findViewById(R.id.close).performClick();
+        Dialogs.tap(Dialogs.latest().findViewById(R.id.close));
         DialogHelper.showTaskCompleteDialog(act, "Task", "+1", () -> results.add("task"));
         DialogTaskCompleteBinding t = Dialogs.binding();
         assertEquals("+1", t.content.getText().toString());
-        t.close.performClick();
+        Dialogs.tap(t.close);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("warning", "confirm", "success", "task"), results);
     }
@@ -167,7 +167,7 @@ public class DialogHelperInfoTest {
         DialogHelper.showQrDialog(act, "Scan me", "https://share.example/q?id=7");
         DialogQrBinding q = Dialogs.binding();
         assertEquals("https://share.example/q?id=7", decode(q.qrCode));
-        q.confirm.performClick();
+        Dialogs.tap(q.confirm);
         // The picture is written; the media-store entry after it needs a real image decoder.
         java.io.File pictures = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES);
         Dialogs.waitFor(() -> pictures.listFiles() != null && pictures.listFiles().length > 0 && pictures.listFiles()[0].length() > 0);

@@ -51,13 +51,13 @@ public class DialogHelperPayTest {
         assertEquals("50", b.coin.getText().toString());
         b.editAmount.setText("0.05");
         b.payPwdEdit.setText("123456");
-        b.apply.performClick();
+        Dialogs.tap(b.apply);
         assertNull(result[0]);
         b.editAmount.setText("30");
         assertEquals("您的余额不足", ShadowToast.getTextOfLatestToast());
         b.editAmount.setText("10");
         assertEquals("5.0", b.taxNum.getText().toString());
-        b.apply.performClick();
+        Dialogs.tap(b.apply);
         assertEquals("10", result[0]);
         assertEquals("123456", result[1]);
 
@@ -78,7 +78,7 @@ public class DialogHelperPayTest {
         assertEquals("1", in.tax.getText().toString());
         assertEquals("11", in.total.getText().toString());
         in.payPwdEdit.setText("pw");
-        in.apply.performClick();
+        Dialogs.tap(in.apply);
         assertEquals("10", result[0]);
         assertEquals("pw", result[1]);
 
@@ -98,21 +98,21 @@ public class DialogHelperPayTest {
         info.setTax_level(0.5f);
         DialogHelper.showGiveGiftDialog(act, info, new GiftListBean(), this::pass);
         DialogGiveGiftBinding b = Dialogs.binding();
-        b.tvAdd.performClick();
-        b.tvAdd.performClick();
-        b.tvAdd.performClick();
+        Dialogs.tap(b.tvAdd);
+        Dialogs.tap(b.tvAdd);
+        Dialogs.tap(b.tvAdd);
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals("2", b.tvGiftNumber.getText().toString());
         assertEquals("20", b.tvNeedCoupon.getText().toString());
         assertEquals("10.0", b.tvProcedureCost.getText().toString());
-        b.tvReduce.performClick();
-        b.tvReduce.performClick();
+        Dialogs.tap(b.tvReduce);
+        Dialogs.tap(b.tvReduce);
         assertEquals("1", b.tvGiftNumber.getText().toString());
         b.edtPassword.setText("12345");
-        b.stvGive.performClick();
+        Dialogs.tap(b.stvGive);
         assertNull(result[0]);
         b.edtPassword.setText("123456");
-        b.stvGive.performClick();
+        Dialogs.tap(b.stvGive);
         assertEquals("1", result[0]);
         assertEquals("123456", result[1]);
     }
@@ -130,7 +130,7 @@ public class DialogHelperPayTest {
         assertEquals("-3", b.preCoin.getText().toString());
         assertEquals("-2", b.energy.getText().toString());
         assertFalse(booked[0]);
-        b.apply.performClick();
+        Dialogs.tap(b.apply);
         assertTrue(booked[0]);
         assertFalse(Dialogs.latest().isShowing());
     }

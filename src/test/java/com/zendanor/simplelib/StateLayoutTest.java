@@ -1,5 +1,6 @@
 package com.zendanor.simplelib;
 
+import app.bill.Dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import loadingui.StateLoadingView;
@@ -47,7 +47,9 @@ public class StateLayoutTest {
 
     @Test
     public void fieldStateLayoutSwitchesAndReloads() {
-        FieldStateLayout layout = new FieldStateLayout(RuntimeEnvironment.getApplication());
+        android.app.Activity screen = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FieldStateLayout layout = new FieldStateLayout(screen);
+        screen.setContentView(layout);
         int[] reloads = {0};
         layout.setReloadListener(v -> reloads[0]++);
         for (int state : new int[]{3, 0, 1, 2}) {
@@ -55,7 +57,7 @@ public class StateLayoutTest {
             assertShows(layout, state);
         }
         layout.setViewState(1);
-        layout.netErrorView.reloadButton.performClick();
+        Dialogs.tap(layout.netErrorView.reloadButton);
         assertEquals(1, reloads[0]);
     }
 
@@ -71,7 +73,7 @@ public class StateLayoutTest {
             assertShows(layout, states[i]);
         }
         page.switchView("NetError");
-        layout.getView(1).findViewById(R.id.net_error_reload).performClick();
+        Dialogs.tap(layout.getView(1).findViewById(R.id.net_error_reload));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, page.loads);
         assertShows(layout, 3);

@@ -21,46 +21,46 @@ public abstract class ArticleEditActivityBinding extends ViewDataBinding {
   public final android.view.View alignLeft;
 
   @NonNull
-  public final android.widget.EditText editBlack;
+  public final android.widget.TextView editBlack;
 
   @NonNull
-  public final android.widget.EditText editBold;
+  public final android.widget.TextView editBold;
 
   @NonNull
-  public final android.widget.EditText editGold;
+  public final android.widget.TextView editGold;
 
   @NonNull
-  public final android.widget.EditText editGray;
+  public final android.widget.TextView editGray;
 
   @NonNull
-  public final android.widget.EditText editGreen;
+  public final android.widget.TextView editGreen;
 
   @NonNull
-  public final android.widget.EditText editH1;
+  public final android.widget.TextView editH1;
 
   @NonNull
-  public final android.widget.EditText editH3;
+  public final android.widget.TextView editH3;
 
   @NonNull
-  public final android.widget.EditText editH4;
+  public final android.widget.TextView editH4;
 
   @NonNull
-  public final android.widget.EditText editItalic;
+  public final android.widget.TextView editItalic;
 
   @NonNull
-  public final android.widget.EditText editOrder;
+  public final android.widget.TextView editOrder;
 
   @NonNull
-  public final android.widget.EditText editRed;
+  public final android.widget.TextView editRed;
 
   @NonNull
-  public final android.widget.EditText editStrikeThrough;
+  public final android.widget.TextView editStrikeThrough;
 
   @NonNull
-  public final android.widget.EditText editUnderLine;
+  public final android.widget.TextView editUnderLine;
 
   @NonNull
-  public final android.widget.EditText editUnorder;
+  public final android.widget.TextView editUnorder;
 
   @NonNull
   public final com.belrerel.tourist.view.RichEditor editor;
@@ -107,7 +107,7 @@ public abstract class ArticleEditActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ArticleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View alignCenter, android.view.View alignLeft, android.widget.EditText editBlack, android.widget.EditText editBold, android.widget.EditText editGold, android.widget.EditText editGray, android.widget.EditText editGreen, android.widget.EditText editH1, android.widget.EditText editH3, android.widget.EditText editH4, android.widget.EditText editItalic, android.widget.EditText editOrder, android.widget.EditText editRed, android.widget.EditText editStrikeThrough, android.widget.EditText editUnderLine, android.widget.EditText editUnorder, com.belrerel.tourist.view.RichEditor editor, android.view.View fieldA, android.view.View fieldT, android.widget.FrameLayout insertField, android.widget.TextView preview, android.view.View video, android.view.View audio, android.view.View editTabFont, android.view.View editTabImage, android.view.View editTabLink, android.view.View editTabText, android.view.View editTabUndo, android.view.View back, android.view.View image) {
+  protected ArticleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View alignCenter, android.view.View alignLeft, android.widget.TextView editBlack, android.widget.TextView editBold, android.widget.TextView editGold, android.widget.TextView editGray, android.widget.TextView editGreen, android.widget.TextView editH1, android.widget.TextView editH3, android.widget.TextView editH4, android.widget.TextView editItalic, android.widget.TextView editOrder, android.widget.TextView editRed, android.widget.TextView editStrikeThrough, android.widget.TextView editUnderLine, android.widget.TextView editUnorder, com.belrerel.tourist.view.RichEditor editor, android.view.View fieldA, android.view.View fieldT, android.widget.FrameLayout insertField, android.widget.TextView preview, android.view.View video, android.view.View audio, android.view.View editTabFont, android.view.View editTabImage, android.view.View editTabLink, android.view.View editTabText, android.view.View editTabUndo, android.view.View back, android.view.View image) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alignCenter = alignCenter;
     this.alignLeft = alignLeft;

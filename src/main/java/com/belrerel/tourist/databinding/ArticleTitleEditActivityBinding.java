@@ -27,9 +27,6 @@ public abstract class ArticleTitleEditActivityBinding extends ViewDataBinding {
   public final android.widget.TextView titleTextLimit;
 
   @NonNull
-  public final android.view.View play;
-
-  @NonNull
   public final android.view.View review;
 
   @NonNull
@@ -41,13 +38,12 @@ public abstract class ArticleTitleEditActivityBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected ArticleTitleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView deleteField, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView title, android.widget.TextView titleTextLimit, android.view.View play, android.view.View review, android.view.View next, android.view.View back) {
+  protected ArticleTitleEditActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView deleteField, androidx.recyclerview.widget.RecyclerView recycler, android.widget.TextView title, android.widget.TextView titleTextLimit, android.view.View review, android.view.View next, android.view.View back) {
     super(_bindingComponent, _root, _localFieldCount);
     this.deleteField = deleteField;
     this.recycler = recycler;
     this.title = title;
     this.titleTextLimit = titleTextLimit;
-    this.play = play;
     this.review = review;
     this.next = next;
     this.back = back;

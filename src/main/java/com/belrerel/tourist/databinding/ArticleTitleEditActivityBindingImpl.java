@@ -22,7 +22,6 @@ public class ArticleTitleEditActivityBindingImpl extends ArticleTitleEditActivit
     sViewsWithIds.put(R.id.recycler, 2);
     sViewsWithIds.put(R.id.title, 3);
     sViewsWithIds.put(R.id.title_text_limit, 4);
-    sViewsWithIds.put(R.id.play, 5);
     sViewsWithIds.put(R.id.review, 6);
     sViewsWithIds.put(R.id.next, 7);
     sViewsWithIds.put(R.id.back, 8);
@@ -35,7 +34,7 @@ public class ArticleTitleEditActivityBindingImpl extends ArticleTitleEditActivit
   }
 
   private ArticleTitleEditActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

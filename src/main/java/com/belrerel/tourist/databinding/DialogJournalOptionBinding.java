@@ -15,33 +15,6 @@ import com.belrerel.tourist.R;
 /** Binding for R.layout.dialog_journal_option. */
 public abstract class DialogJournalOptionBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View image1;
-
-  @NonNull
-  public final android.view.ViewGroup imageContainer;
-
-  @NonNull
-  public final android.view.ViewGroup videoContainer;
-
-  @NonNull
-  public final android.widget.ImageView image2;
-
-  @NonNull
-  public final android.widget.ImageView image3;
-
-  @NonNull
-  public final android.widget.ImageView videoCover;
-
-  @NonNull
-  public final android.view.View like;
-
-  @NonNull
-  public final android.view.View share;
-
-  @NonNull
-  public final android.view.View option;
-
-  @NonNull
   public final android.view.View edit;
 
   @NonNull
@@ -50,17 +23,8 @@ public abstract class DialogJournalOptionBinding extends ViewDataBinding {
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogJournalOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View image1, android.view.ViewGroup imageContainer, android.view.ViewGroup videoContainer, android.widget.ImageView image2, android.widget.ImageView image3, android.widget.ImageView videoCover, android.view.View like, android.view.View share, android.view.View option, android.view.View edit, android.view.View delete) {
+  protected DialogJournalOptionBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View edit, android.view.View delete) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.image1 = image1;
-    this.imageContainer = imageContainer;
-    this.videoContainer = videoContainer;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.videoCover = videoCover;
-    this.like = like;
-    this.share = share;
-    this.option = option;
     this.edit = edit;
     this.delete = delete;
   }

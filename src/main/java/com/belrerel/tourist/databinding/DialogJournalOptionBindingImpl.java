@@ -18,15 +18,6 @@ public class DialogJournalOptionBindingImpl extends DialogJournalOptionBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.image_1, 1);
-    sViewsWithIds.put(R.id.image_container, 2);
-    sViewsWithIds.put(R.id.video_container, 3);
-    sViewsWithIds.put(R.id.image_2, 4);
-    sViewsWithIds.put(R.id.image_3, 5);
-    sViewsWithIds.put(R.id.video_cover, 6);
-    sViewsWithIds.put(R.id.like, 7);
-    sViewsWithIds.put(R.id.share, 8);
-    sViewsWithIds.put(R.id.option, 9);
     sViewsWithIds.put(R.id.edit, 10);
     sViewsWithIds.put(R.id.delete, 11);
   }
@@ -38,7 +29,7 @@ public class DialogJournalOptionBindingImpl extends DialogJournalOptionBinding {
   }
 
   private DialogJournalOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.view.View) bindings[1], (android.view.ViewGroup) bindings[2], (android.view.ViewGroup) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11]);
+    super(bindingComponent, root, 0, (android.view.View) bindings[10], (android.view.View) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -85,15 +76,6 @@ public class DialogJournalOptionBindingImpl extends DialogJournalOptionBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       this.edit.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.like.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.option.setOnClickListener(click);
-    }
-    if ((dirtyFlags & 0x3L) != 0) {
-      this.share.setOnClickListener(click);
     }
   }
 }

@@ -26,43 +26,15 @@ public abstract class DialogRewardInfoBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.FrameLayout scroll;
 
-  @NonNull
-  public final android.view.View fragment;
-
-  @NonNull
-  public final android.view.View shareField;
-
-  @NonNull
-  public final android.view.View share;
-
-  @NonNull
-  public final android.view.View likeField;
-
-  @NonNull
-  public final android.view.View rewardField;
-
-  @NonNull
-  public final android.view.View videoClose;
-
-  @NonNull
-  public final android.view.View back;
-
   @Bindable
   protected android.view.View.OnClickListener mClick;
 
-  protected DialogRewardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout linear, android.widget.FrameLayout noRewardField, android.view.View rewardAuthor, android.widget.FrameLayout scroll, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose, android.view.View back) {
+  protected DialogRewardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout linear, android.widget.FrameLayout noRewardField, android.view.View rewardAuthor, android.widget.FrameLayout scroll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.linear = linear;
     this.noRewardField = noRewardField;
     this.rewardAuthor = rewardAuthor;
     this.scroll = scroll;
-    this.fragment = fragment;
-    this.shareField = shareField;
-    this.share = share;
-    this.likeField = likeField;
-    this.rewardField = rewardField;
-    this.videoClose = videoClose;
-    this.back = back;
   }
 
   public abstract void setClick(@Nullable android.view.View.OnClickListener click);

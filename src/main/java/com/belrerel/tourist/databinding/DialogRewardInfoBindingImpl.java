@@ -22,13 +22,6 @@ public class DialogRewardInfoBindingImpl extends DialogRewardInfoBinding {
     sViewsWithIds.put(R.id.no_reward_field, 2);
     sViewsWithIds.put(R.id.reward_author, 3);
     sViewsWithIds.put(R.id.scroll, 4);
-    sViewsWithIds.put(R.id.fragment, 5);
-    sViewsWithIds.put(R.id.share_field, 6);
-    sViewsWithIds.put(R.id.share, 7);
-    sViewsWithIds.put(R.id.like_field, 8);
-    sViewsWithIds.put(R.id.reward_field, 9);
-    sViewsWithIds.put(R.id.video_close, 10);
-    sViewsWithIds.put(R.id.back, 11);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;
@@ -38,7 +31,7 @@ public class DialogRewardInfoBindingImpl extends DialogRewardInfoBinding {
   }
 
   private DialogRewardInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (android.widget.FrameLayout) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8], (android.view.View) bindings[9], (android.view.View) bindings[10], (android.view.View) bindings[11]);
+    super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[1], (android.widget.FrameLayout) bindings[2], (android.view.View) bindings[3], (android.widget.FrameLayout) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

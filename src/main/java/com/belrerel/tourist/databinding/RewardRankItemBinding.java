@@ -20,37 +20,13 @@ public abstract class RewardRankItemBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView rewardLevel;
 
-  @NonNull
-  public final android.view.View fragment;
-
-  @NonNull
-  public final android.view.View shareField;
-
-  @NonNull
-  public final android.view.View share;
-
-  @NonNull
-  public final android.view.View likeField;
-
-  @NonNull
-  public final android.view.View rewardField;
-
-  @NonNull
-  public final android.view.View videoClose;
-
   @Bindable
   protected com.belrerel.tourist.bean.circle.RewardRank mBean;
 
-  protected RewardRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView index, android.widget.ImageView rewardLevel, android.view.View fragment, android.view.View shareField, android.view.View share, android.view.View likeField, android.view.View rewardField, android.view.View videoClose) {
+  protected RewardRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView index, android.widget.ImageView rewardLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.index = index;
     this.rewardLevel = rewardLevel;
-    this.fragment = fragment;
-    this.shareField = shareField;
-    this.share = share;
-    this.likeField = likeField;
-    this.rewardField = rewardField;
-    this.videoClose = videoClose;
   }
 
   public abstract void setBean(@Nullable com.belrerel.tourist.bean.circle.RewardRank bean);

@@ -20,12 +20,6 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.index, 1);
     sViewsWithIds.put(R.id.reward_level, 2);
-    sViewsWithIds.put(R.id.fragment, 3);
-    sViewsWithIds.put(R.id.share_field, 4);
-    sViewsWithIds.put(R.id.share, 5);
-    sViewsWithIds.put(R.id.like_field, 6);
-    sViewsWithIds.put(R.id.reward_field, 7);
-    sViewsWithIds.put(R.id.video_close, 8);
   }
 
   private final android.widget.TextView mboundView9;
@@ -38,7 +32,7 @@ public class RewardRankItemBindingImpl extends RewardRankItemBinding {
   }
 
   private RewardRankItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2], (android.view.View) bindings[3], (android.view.View) bindings[4], (android.view.View) bindings[5], (android.view.View) bindings[6], (android.view.View) bindings[7], (android.view.View) bindings[8]);
+    super(bindingComponent, root, 0, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2]);
     ((View) bindings[0]).setTag(null);
     this.mboundView9 = (android.widget.TextView) bindings[9];
     this.mboundView9.setTag(null);

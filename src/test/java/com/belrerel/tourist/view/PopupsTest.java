@@ -55,10 +55,10 @@ public class PopupsTest {
     public void logoutConfirmSignsOutAndClosesSettings() {
         Dialogs.start("1");
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        settings.findViewById(R.id.lin_logged_out).performClick();
+        Dialogs.tap(settings.findViewById(R.id.lin_logged_out));
         ConfirmPopup popup = (ConfirmPopup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        Dialogs.tap(popup.getContentView().findViewById(R.id.tv_confirm));
         idle();
         assertFalse(UserManager.isLogin());
         assertEquals("已退出当前账号", ShadowToast.getTextOfLatestToast());
@@ -74,10 +74,10 @@ public class PopupsTest {
             CoinBillActivity bills = Robolectric.buildActivity(CoinBillActivity.class).setup().get();
             RecyclerView.Adapter<?> list = bills.mDataBind.pointsBillRecyclerView.getAdapter();
             Dialogs.waitFor(() -> ((BaseQuickAdapter<?, ?>) list).getData().size() == 2);
-            bills.mDataBind.typeFilterBtn.performClick();
+            Dialogs.tap(bills.mDataBind.typeFilterBtn);
             idle();
             View rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-            rows.findViewById(R.id.out).performClick();
+            Dialogs.tap(rows.findViewById(R.id.out));
             Dialogs.waitFor(() -> ((BaseQuickAdapter<?, ?>) list).getData().size() == 1);
             assertEquals("支出", bills.mDataBind.typeFilterTxt.getText().toString());
         } finally {
@@ -91,20 +91,20 @@ public class PopupsTest {
         CommonSharePopup share = new CommonSharePopup(act).setTitle("Lake", "https://s.example/1");
         share.showPopupWindow();
         idle();
-        share.getContentView().findViewById(R.id.ant_link).performClick();
+        Dialogs.tap(share.getContentView().findViewById(R.id.ant_link));
         idle();
         ClipboardManager cm = (ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\nLake\nhttps://s.example/1"));
 
         share.showPopupWindow();
         idle();
-        share.getContentView().findViewById(R.id.share_qr).performClick();
+        Dialogs.tap(share.getContentView().findViewById(R.id.share_qr));
         DialogQrBinding qr = Dialogs.binding();
         assertEquals("Lake", qr.desc.getText().toString());
 
         share.showPopupWindow();
         idle();
-        share.getContentView().findViewById(R.id.share_wx).performClick();
+        Dialogs.tap(share.getContentView().findViewById(R.id.share_wx));
         Intent sent = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nLake\nhttps://s.example/1"));
@@ -136,9 +136,9 @@ public class PopupsTest {
         pay.showAtLocation(root, Gravity.BOTTOM, 0, 0);
         View content = pay.getContentView();
         assertEquals("确认支付￥9.9", ((TextView) content.findViewById(R.id.tv_pay)).getText().toString());
-        pay.alipayLayout.performClick();
+        Dialogs.tap(pay.alipayLayout);
         assertFalse(((Checkable) content.findViewById(R.id.check_wechat)).isChecked());
-        content.findViewById(R.id.tv_pay).performClick();
+        Dialogs.tap(content.findViewById(R.id.tv_pay));
         assertFalse(pay.isShowing());
 
         LoadingPopup loading = new LoadingPopup(act);
@@ -147,11 +147,13 @@ public class PopupsTest {
 
         Picker picker = Robolectric.buildActivity(Picker.class).setup().get();
         SelectImagePopup select = new SelectImagePopup(picker);
-        select.getContentView().findViewById(R.id.rel_camera).performClick();
-        select.getContentView().findViewById(R.id.rel_photo).performClick();
+        select.showAtLocation(picker.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+        Dialogs.tap(select.getContentView().findViewById(R.id.rel_camera));
+        Dialogs.tap(select.getContentView().findViewById(R.id.rel_photo));
         SendMessagePopup send = new SendMessagePopup(picker);
+        send.showAtLocation(picker.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
         ((EditText) send.getContentView().findViewById(R.id.ed_data)).setText("hello");
-        send.getContentView().findViewById(R.id.tv_send).performClick();
+        Dialogs.tap(send.getContentView().findViewById(R.id.tv_send));
         assertEquals(List.of("alipay", "camera", "photo", "send hello"), Picker.calls(calls));
     }
 

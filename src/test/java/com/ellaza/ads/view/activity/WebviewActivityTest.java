@@ -1,5 +1,6 @@
 package com.ellaza.ads.view.activity;
 
+import app.bill.Dialogs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -72,7 +73,7 @@ public class WebviewActivityTest {
         assertFalse(page.isFinishing());
 
         shadowOf(page.webView).setCanGoBack(false);
-        page.closeButton.performClick();
+        Dialogs.tap(page.closeButton);
         assertTrue(page.isFinishing());
     }
 }

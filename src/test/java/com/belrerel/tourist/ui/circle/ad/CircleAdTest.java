@@ -51,7 +51,7 @@ public class CircleAdTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ads).commitNow();
         Dialogs.waitFor(() -> rows(ads.mDataBind.recycler) == 1);
         Dialogs.waitFor(() -> ads.mDataBind.recycler.findViewHolderForAdapterPosition(0) != null);
-        ads.mDataBind.recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Dialogs.tap(ads.mDataBind.recycler.findViewHolderForAdapterPosition(0).itemView);
         Intent open = shadowOf(host).getNextStartedActivity();
         assertEquals(ArticleWebActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("3", open.getStringExtra("Id"));

@@ -45,13 +45,14 @@ public class PoiSelectTest {
         ItemJournalLocationBinding second = DataBindingUtil.getBinding(act.mDataBind.linear.getChildAt(1));
         assertEquals("山脚农家菜", second.getBean().getTitle());
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        second.title.performClick();
+        Dialogs.tap(second.title);
         Dialogs.waitFor(() -> got.size() == 1);
         assertTrue(got.get(0).getContent().contains("山脚农家菜"));
         assertTrue(act.isFinishing());
 
         PoiSelectActivity clear = Robolectric.buildActivity(PoiSelectActivity.class).setup().get();
-        clear.findViewById(R.id.clear_location).performClick();
+        Dialogs.waitFor(() -> clear.mDataBind.linear.getChildCount() == 2);
+        Dialogs.tap(clear.findViewById(R.id.clear_location));
         Dialogs.waitFor(() -> got.size() == 2);
         assertNull(got.get(1).getData());
         assertTrue(clear.isFinishing());
