@@ -76,11 +76,13 @@ public final class Dialogs {
         v.performClick();
     }
 
-    /** Whether a shown view under root holds the text, as a user reads it on the screen. */
+    /** Whether a shown text view under root reads exactly the text, as a user reads it on the screen. */
     public static boolean shows(android.view.View root, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
         root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        for (android.view.View v : found) if (v.isShown()) return true;
+        for (android.view.View v : found) {
+            if (v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) return true;
+        }
         return false;
     }
 
