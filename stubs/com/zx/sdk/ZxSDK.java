@@ -10,9 +10,11 @@ package com.zx.sdk;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -174,7 +176,7 @@ public class ZxSDK {
         return view;
     }
 
-    // Presented, exposed, one tick, then dismissed; a tap reports a click.
+    // Presented (a white page with "ad" in its middle), exposed, one tick, then dismissed; a tap reports a click.
     private static void showSplash(ViewGroup container, SplashAdCallback cb) {
         ZxError error = noFill;
         post(() -> {
@@ -185,7 +187,10 @@ public class ZxSDK {
             }
             cb.onLoaded();
             cb.onADLoaded(0L);
-            placeholder(container).setOnClickListener(v -> cb.onADClicked());
+            TextView view = placeholder(container);
+            view.setGravity(Gravity.CENTER);
+            view.setBackgroundColor(Color.WHITE);
+            view.setOnClickListener(v -> cb.onADClicked());
             cb.onADPresent();
             cb.onADExposure();
             cb.onADTick(0L);

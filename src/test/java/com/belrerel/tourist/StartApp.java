@@ -72,6 +72,8 @@ public class StartApp {
                     View confirm = dialog.findViewById(R.id.confirm);
                     if (confirm != null && !"false".equals(System.getProperty("start.consent"))) {
                         confirm.performClick();
+                        settle();
+                        save(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
                     }
                 }
                 next = waitForNextScreen(app);

@@ -85,6 +85,7 @@ class AppStartActivity : BaseActivity() {
             if (confirmed) {
                 InitUtil.init2(this)
                 BusinessHelper.reportAppInfo(null)
+                AdManager.preloadAndShowSplash(this, findViewById(R.id.splash_container))
                 AsyncRunner.postDelayed(500) { }
                 // The delay is configured in seconds; for example, 3 becomes 3000 ms.
                 val delay = AdConfig.getSplashDelay() * 1000L

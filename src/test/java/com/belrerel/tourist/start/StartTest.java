@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.activity.AppStartActivity;
@@ -50,6 +52,18 @@ public class StartTest extends AppTestBase {
         waitFor(() -> AppConfig2.indexConfig != null);
         assertEquals("3.3.2", AppConfig2.indexConfig.getVersion().getVersion());
         idle(4000);
+        assertEquals(MainConfigActivity.class.getName(), target(next(start)));
+        assertTrue(start.isFinishing());
+    }
+
+    @Test
+    public void theSplashAdShowsOnceConsentIsGivenAndItsEndOpensTheMainScreen() {
+        CacheStore.putBoolean("confirm_app_b", true);
+        AppStartActivity start = launch();
+        idle(0);
+        ViewGroup splash = start.findViewById(R.id.splash_container);
+        assertEquals("ad", ((TextView) splash.getChildAt(0)).getText().toString());
+        // Before the 3 s wait is up: the ad's dismissal moved on.
         assertEquals(MainConfigActivity.class.getName(), target(next(start)));
         assertTrue(start.isFinishing());
     }
