@@ -5,6 +5,9 @@ import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import cn.jzvd.Jzvd;
 
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
@@ -15,6 +18,8 @@ import com.belrerel.tourist.manager.ad.AntsAdHelper;
 import com.belrerel.tourist.manager.AppDebugHelper;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.view.VideoPlayerView;
+
+import util.EventBus;
 
 /**
  * Full-screen reward video ad; it is meant to leave only through the ad's own controls, since back
@@ -36,6 +41,14 @@ public class RewardVideoActivity extends BaseStatefulActivity<RewardVideoActivit
     @Override
     public void initEventAndData() {
         mDataBind.setClick(this);
+        // Time up: the watched ad counts (2100 with its data, as a platform reward ad posts it) and
+        // the screen closes.
+        mDataBind.adViewTimer.setTimeUpCallback(seconds -> {
+            Map<String, Object> data = new HashMap<>();
+            data.put("ad_id", mAdInfo.getAd_id());
+            EventBus.getInstance().postMap(2100, data);
+            finish();
+        });
         // The timer is tied to mDisposable so it stops with the activity.
         mDataBind.adViewTimer.start(mDisposable);
         // mAdInfo must be non-null here; its display field is the video URL.

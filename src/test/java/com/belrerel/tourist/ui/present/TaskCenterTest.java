@@ -168,13 +168,24 @@ public class TaskCenterTest {
     }
 
     @Test
-    public void thirdAdOpensTheServersAdTarget() throws Exception {
+    public void thirdAdOpensTheServersAdTargetWhoseEndCountsItAndClosesIt() throws Exception {
         progress().ing.add("1");
         progress().watched = 3;
         TaskCenterActivity act = open();
         act.mDataBind.startAd.performClick();
         Dialogs.waitFor(() -> started(act, RewardVideoActivity.class));
         assertEquals(7, com.belrerel.tourist.manager.ad.AntsAdHelper.getAdInfo("ant_daily_task").getAd_id());
+        io.reactivex.schedulers.TestScheduler clock = new io.reactivex.schedulers.TestScheduler();
+        io.reactivex.plugins.RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        try {
+            org.robolectric.android.controller.ActivityController<RewardVideoActivity> video = Robolectric.buildActivity(RewardVideoActivity.class).setup();
+            screens.add(video);
+            clock.advanceTimeBy(com.belrerel.tourist.view.AdTimerView.SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+            Dialogs.waitFor(() -> progress().watched == 4);
+            assertTrue(video.get().isFinishing());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
     }
 
     @Test
