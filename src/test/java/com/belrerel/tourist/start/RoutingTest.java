@@ -21,7 +21,9 @@ import com.belrerel.tourist.ui.coin.UserCoinActivity;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.ui.hotel.HotelActivity;
 import com.belrerel.tourist.ui.main.MainConfigActivity;
+import com.belrerel.tourist.service.JpushReceiver;
 import com.belrerel.tourist.ui.me.UserInfoActivity;
+import com.belrerel.tourist.ui.me.account.LoginActivity;
 import com.belrerel.tourist.ui.other.FragmentContainerActivity;
 import com.belrerel.tourist.ui.me.recommend.MyTeamActivity;
 import com.belrerel.tourist.ui.me.recommend.ShareActivity;
@@ -31,6 +33,7 @@ import com.belrerel.tourist.ui.scenic.ScenicListActivity;
 import com.belrerel.tourist.ui.video.VideoProfileActivity;
 import com.belrerel.tourist.ui.video.VideoSharedActivity;
 
+import com.x.livesdk.LiveActivity;
 import com.zendanor.simplelib.ui.web.WebViewActivity;
 
 import org.junit.Test;
@@ -98,6 +101,22 @@ public class RoutingTest extends AppTestBase {
         Intent web = next(main);
         assertEquals(YcWebViewActivity.class.getName(), target(web));
         assertEquals("https://web.example/page?ants_link=1&title=T", web.getStringExtra("web_view_url"));
+    }
+
+    @Test
+    public void aLivePushOpensItsRoomAloneAndAGuestLogsInFirst() {
+        MainConfigActivity main = main(null).get();
+        String push = "{\"target_type\":2,\"target\":\"viewLiveDetail\",\"target_extension\":{\"live_number\":\"20001\"}}";
+        JpushReceiver.handleNotificationTarget(main, push);
+        idle(0);
+        assertEquals(LoginActivity.class.getName(), target(next(main)));
+        signIn();
+        JpushReceiver.handleNotificationTarget(main, push);
+        idle(0);
+        Intent room = next(main);
+        assertEquals(LiveActivity.class.getName(), target(room));
+        assertEquals("20001", room.getStringExtra(LiveActivity.KEY_CURRENT_LIVE_NUMBER));
+        assertTrue(room.getBooleanExtra(LiveActivity.KEY_IS_SINGLE, false));
     }
 
     @Test

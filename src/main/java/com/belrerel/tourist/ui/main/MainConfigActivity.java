@@ -10,10 +10,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.belrerel.tourist.AppConstants;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.manager.ClipboardHelper;
 import com.belrerel.tourist.manager.RouterHelper;
 import com.belrerel.tourist.manager.UpdateHelper;
+import com.belrerel.tourist.manager.UserManager;
+import com.x.livesdk.LiveActivity;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 
 import org.apache.commons.lang3.tuple.Triple;
@@ -21,6 +24,7 @@ import org.apache.commons.lang3.tuple.Triple;
 import java.util.List;
 
 import app.home.AppConfig2;
+import event.EventMessage;
 
 /**
  * The main screen: the home tabs of AppConfig2.portalGrid over a bottom bar; an app link it is
@@ -63,6 +67,19 @@ public class MainConfigActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         route(intent);
+    }
+
+    /** A live-room push (JpushReceiver) opens that room alone, as a live link does; a guest logs in first. */
+    @Override
+    public void onEvent(EventMessage event) {
+        super.onEvent(event);
+        if (event.getCode() == AppConstants.ResultCode.CODE_192847) {
+            if (!UserManager.isLogin()) {
+                UserManager.goLogin(this);
+                return;
+            }
+            LiveActivity.Companion.start(this, event.getContent(), true);
+        }
     }
 
     private void route(Intent intent) {
