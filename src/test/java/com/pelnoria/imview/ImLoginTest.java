@@ -1,6 +1,7 @@
 package com.pelnoria.imview;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
 import com.tencent.imsdk.v2.V2TIMCallback;
@@ -37,6 +38,12 @@ public class ImLoginTest extends ImTestBase {
         UserManager.saveUser(user);
         Dialogs.waitFor(() -> "union10002".equals(TUILogin.getLoginUser()) && TUILogin.getUserSig() != null);
         assertEquals("10002", server.state().userSigs.get(TUILogin.getUserSig()));
+    }
+
+    @Test
+    public void signingOutLogsOutOfIm() {
+        UserManager.logout();
+        assertFalse(TUILogin.isUserLogined());
     }
 
     @Test

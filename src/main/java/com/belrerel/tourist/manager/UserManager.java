@@ -16,6 +16,7 @@ import com.belrerel.tourist.bean.base.RespBean;
 import com.belrerel.tourist.ui.me.UserInfoActivity;
 import com.belrerel.tourist.ui.me.account.LoginActivity;
 import com.belrerel.tourist.utils.InitUtil;
+import com.pelnoria.imview.TUICallKitUtils;
 
 import io.reactivex.disposables.Disposable;
 
@@ -71,6 +72,7 @@ public class UserManager {
         } else {
             //解绑定推送设备
             JPushInterface.deleteAlias(a_2.a(), (int) System.currentTimeMillis());
+            TUICallKitUtils.logOut();
 
             CacheStore.remove("user_info");
             CookieManager instance = CookieManager.getInstance();
