@@ -14,6 +14,7 @@ import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.ui.me.SettingsActivity;
 import com.pelnoria.imview.activity.ConversationActivity;
 import com.pelnoria.imview.activity.MWebActivity;
@@ -83,6 +84,19 @@ public class WebTest extends ImTestBase {
         Dialogs.waitFor(() -> "javascript:getUnReadMsgNumber(2)".equals(shadowOf(web(act)).getLastLoadedUrl()));
         bridge.goBack(null);
         Dialogs.waitFor(act::isFinishing);
+    }
+
+    @Test
+    public void theAppsWebScreenCarriesTheBridgeToTheMerchantChatAndTheConversationList() throws Exception {
+        Intent i = new Intent(app, YcWebViewActivity.class).putExtra("web_view_url", server.baseUrl() + "/page/shop");
+        YcWebViewActivity act = show(YcWebViewActivity.class, i);
+        WebView web = (WebView) act.mWebFragment.getMBinding().webView.getView();
+        assertEquals(server.baseUrl() + "/page/shop", shadowOf(web).getLastLoadedUrl());
+        JavascriptInterfaceUtils bridge = (JavascriptInterfaceUtils) shadowOf(web).getJavascriptInterface("AppBridgeJs");
+        bridge.openChat("{\"userID\":\"10003\"}");
+        assertEquals(TUIC2CChatActivity.class.getName(), waitNext(act).getComponent().getClassName());
+        bridge.openConversationList();
+        assertEquals(ConversationActivity.class.getName(), waitNext(act).getComponent().getClassName());
     }
 
     @Test
