@@ -109,7 +109,7 @@ public class ChatTest extends ImTestBase {
     @Test
     public void theGoodsPickerPagesSearchesAndItsChoiceIsSentAsACard() throws Exception {
         for (int i = 0; i < 25; i++) {
-            Map<String, String> g = new HashMap<>(Map.of("item_id", String.valueOf(100 + i), "uid", "10001", "item_name", "纪念品" + i,
+            Map<String, String> g = new HashMap<>(Map.of("item_id", String.valueOf(100 + i), "uid", "10003", "item_name", "纪念品" + i,
                     "item_img", "", "sales_price", i + ".00", "coin_price", String.valueOf(i), "sale_num", String.valueOf(i), "web_url", "", "itemStatus", "1"));
             server.state().goods.add(g);
         }
@@ -120,7 +120,8 @@ public class ChatTest extends ImTestBase {
         RecyclerView recycler = list.findViewById(R.id.recycler);
         Dialogs.waitFor(() -> recycler.getAdapter().getItemCount() == 20);
         pullUp(list.findViewById(R.id.smart_layout));
-        Dialogs.waitFor(() -> recycler.getAdapter().getItemCount() == 25);
+        // The merchant's 25 goods and its 2 seeded ones.
+        Dialogs.waitFor(() -> recycler.getAdapter().getItemCount() == 27);
         EditText search = list.findViewById(R.id.edit_text);
         search.setText("纪念品7");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

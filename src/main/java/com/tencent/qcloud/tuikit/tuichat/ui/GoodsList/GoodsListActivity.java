@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnoria.network.Response;
-import com.pelnoria.network.getid.GetMyInformationBox;
 import com.pelnoria.network.http.HttpUtil;
 import com.pelnoria.network.http.NConfig;
 import com.pelnoria.network.model.GoodsInfo;
@@ -185,7 +184,7 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
         smartLayout.finishRefresh();
         smartLayout.finishLoadMore();
         HttpUtil.api.getItemList(page, limit,
-                GetMyInformationBox.INSTANCE.getMyId(),
+                mchId,
                 name, goodsStatus).enqueue(new retrofit2.Callback<Response<List<GoodsInfo>>>() {
             @Override
             public void onResponse(retrofit2.Call<Response<List<GoodsInfo>>> call, retrofit2.Response<Response<List<GoodsInfo>>> response) {
