@@ -45,6 +45,11 @@ final class MerchantEndpoints {
             req.state().messageSound.put(u.id, Integer.parseInt(sound));
             return null;
         });
+        // The stored message sound, off (2) until the user saves one.
+        s.on("/api/antApp/configInfo", req -> {
+            User u = req.requireUser();
+            return ReplacementServer.map("uid", u.id, "new_message_sound", req.state().messageSound.getOrDefault(u.id, 2));
+        });
     }
 
     // The uid's goods with the keyword in their name; type 1/2: by sales up/down, 3: newest first,

@@ -1,7 +1,6 @@
 package com.pelnoria.imview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -67,16 +66,17 @@ public class ConversationTest extends ImTestBase {
     }
 
     @Test
-    public void theMessageSoundSwitchIsSavedOnTheServerAndRevertsOnFailure() throws Exception {
+    public void theMessageSoundSwitchShowsTheStoredSettingSavesItOnTheServerAndRevertsOnFailure() throws Exception {
+        server.state().messageSound.put("10001", 1);
         GetMyInformationBox.INSTANCE.setConfigInfo(null);
         CompoundButton sound = Robolectric.buildActivity(HomeSettingActivity.class).setup().get().getMBinding().mcSwitch;
-        assertFalse(sound.isChecked());
-        sound.performClick();
-        Dialogs.waitFor(() -> Integer.valueOf(1).equals(server.state().messageSound.get("10001")));
-        server.state().removeUser(server.state().user("10001"));
-        sound.performClick();
-        assertFalse(sound.isChecked());
         Dialogs.waitFor(sound::isChecked);
-        assertEquals(1, GetMyInformationBox.INSTANCE.getConfigInfo().getNewMessageSound());
+        Dialogs.tap(sound);
+        Dialogs.waitFor(() -> Integer.valueOf(2).equals(server.state().messageSound.get("10001")));
+        server.state().removeUser(server.state().user("10001"));
+        Dialogs.tap(sound);
+        assertTrue(sound.isChecked());
+        Dialogs.waitFor(() -> !sound.isChecked());
+        assertEquals(2, GetMyInformationBox.INSTANCE.getConfigInfo().getNewMessageSound());
     }
 }

@@ -62,6 +62,12 @@ class HomeSettingActivity : BaseActivity<ActivityHomeSettingBinding, HomeSetting
         // The switch shows on only when newMessageSound equals 1.
         mBinding.mcSwitch.isChecked= configInfo.newMessageSound==1
 
+        // The stored setting, read each time the screen opens.
+        HttpUtil.api.getConfigInfo().enqueue(DataCallBack({
+            configInfo.newMessageSound = it.newMessageSound
+            mBinding.mcSwitch.isChecked = it.newMessageSound == 1
+        }))
+
         mBinding.mcSwitch.setOnClickListener{
             // The click listener fires after the toggle, so isChecked is already the new state:
             // "1" means on, "2" off.
