@@ -55,6 +55,8 @@ public class StartApp {
             CacheStore.putString("dev_api", server.baseUrl());
             if (System.getProperty("start.user") != null) {
                 Dialogs.signIn(server, System.getProperty("start.user"));
+                // As App does for a user stored at its start: the IM/merchant API on this server, IM signed in.
+                com.belrerel.tourist.utils.InitImUtils.INSTANCE.reLogin(app);
             }
             String link = System.getProperty("start.link");
             String screen = System.getProperty("start.activity");
