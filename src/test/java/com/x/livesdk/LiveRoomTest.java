@@ -53,8 +53,6 @@ public class LiveRoomTest {
     @Before
     public void setUp() {
         Dialogs.start(null);
-        // On a device the utilities library starts itself with the app (its provider) and tracks the screens from then on.
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         server = ReplacementServer.start();
         Dialogs.signIn(server, "10001");
         AppConfig2.indexConfig = new IndexConfig();
