@@ -124,6 +124,17 @@ public class MakeCoinTest {
     }
 
     @Test
+    public void aRewardAdTheTaskCentrePreloadedAndLeftUnshownDoesNotHoldUpTheFirstAdHere() throws Exception {
+        progress().ing.add("1");
+        Robolectric.buildActivity(com.belrerel.tourist.ui.present.TaskCenterActivity.class).setup().pause().stop().destroy();
+        MakeCoinFragment f = open();
+        Dialogs.tap(f.mDataBind.portalContainer.getChildAt(0).findViewById(R.id.btn1));
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.confirm) != null);
+        Dialogs.tap(Dialogs.showing(R.id.confirm).findViewById(R.id.confirm));
+        Dialogs.waitFor(() -> progress().watched == 1);
+    }
+
+    @Test
     public void aFailedLoadStopsTheRefreshSpinner() throws Exception {
         MakeCoinFragment f = open();
         com.belrerel.tourist.manager.UserManager.currentUser.setJwt_token("expired");
