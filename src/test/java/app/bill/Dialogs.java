@@ -26,6 +26,7 @@ import server.State;
 public final class Dialogs {
 
     public static Host start(String coin) {
+        startProviders();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         SimpleLib.initWithOptions(RuntimeEnvironment.getApplication(), new AppConfigImpl(), new AppConfigImpl.ComponentFactory());
         UserManager.currentUser = null;
@@ -37,6 +38,18 @@ public final class Dialogs {
             UserManager.currentUser = user;
         }
         return Robolectric.buildActivity(Host.class).setup().get();
+    }
+
+    /** The manifest's content providers, started as a phone starts them with the app's process (Robolectric does not). */
+    private static void startProviders() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        try {
+            for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Points the app at the server and signs in its user id with a token the server issued. */

@@ -72,7 +72,8 @@ public class ConversationTest extends ImTestBase {
         CompoundButton sound = Robolectric.buildActivity(HomeSettingActivity.class).setup().get().getMBinding().mcSwitch;
         Dialogs.waitFor(sound::isChecked);
         Dialogs.tap(sound);
-        Dialogs.waitFor(() -> Integer.valueOf(2).equals(server.state().messageSound.get("10001")));
+        Dialogs.waitFor(() -> Integer.valueOf(2).equals(server.state().messageSound.get("10001"))
+                && GetMyInformationBox.INSTANCE.getConfigInfo().getNewMessageSound() == 2);
         server.state().removeUser(server.state().user("10001"));
         Dialogs.tap(sound);
         assertTrue(sound.isChecked());
