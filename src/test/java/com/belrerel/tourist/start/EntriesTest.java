@@ -74,7 +74,7 @@ public class EntriesTest extends AppTestBase {
         assertEquals("9.9.9", ((TextView) windowView(R.id.tv_version)).getText().toString());
         View exit = windowView(R.id.iv_exit);
         assertEquals(View.VISIBLE, exit.getVisibility());
-        exit.performClick();
+        tap(exit);
         assertNull(windowView(R.id.iv_exit));
 
         server.state().version.addProperty("forced_update", 1);

@@ -58,7 +58,7 @@ public class AdScreensTest {
         AntsAdHelper.setAdInfo(new AntsAd().setAd_id(7).setDisplay(server.baseUrl() + "/video/ad_7.mp4")
                 .setUrl("tlls://platform/app?id=11020"), "ant_daily_task");
         RewardVideoActivity act = Robolectric.buildActivity(RewardVideoActivity.class).setup().get();
-        act.findViewById(R.id.click_target).performClick();
+        Dialogs.tap(act.findViewById(R.id.click_target));
         assertEquals(ShareActivity.class.getName(), shadowOf(act).getNextStartedActivity().getComponent().getClassName());
         Dialogs.waitFor(() -> {
             synchronized (server.state()) {
