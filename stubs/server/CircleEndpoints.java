@@ -1,6 +1,7 @@
 // Stands in for the main API's circle endpoints (TouristApi block/*, ad/*, core/service/uploadFile): articles
 // and circle ads per user with likes, shares, views and rewards (a reward moves coins from the reader to the
-// author), the class page, and uploads kept in memory and served back by URL; computed from State.articles.
+// author), the class page, each article's page (/block/article/<id>, the link the list hands out) and uploads kept in
+// memory and served back by URL; computed from State.articles. A video article's frame is a plain /img/ picture.
 package server;
 
 import static server.ReplacementServer.error;
@@ -73,6 +74,12 @@ public final class CircleEndpoints {
         });
         s.on("/api/v2/ad/htmlContent", req -> ok("操作成功", escape(own(req, "id").content)));
         s.on("/api/v2/ad/saveHtml", CircleEndpoints::saveHtml);
+        s.serve("/block/article/", req -> {
+            Article a = article(req.state(), req.path.substring("/block/article/".length()));
+            StringBuilder media = new StringBuilder();
+            for (String u : urls(req, a)) media.append(type(a) == 3 ? "<video controls src=\"" : "<img src=\"").append(u).append("\"/>");
+            return ReplacementServer.html(a.title, a.content + media);
+        });
         s.on("/core/service/uploadFile", req -> {
             Part file = req.parts.get("file");
             if (file == null || file.data.length == 0) throw error("4001", "请选择文件");
@@ -98,7 +105,11 @@ public final class CircleEndpoints {
     }
 
     private static Article article(Request req, String key) {
-        for (Article a : req.state().articles) if (a.id.equals(req.param(key))) return a;
+        return article(req.state(), req.param(key));
+    }
+
+    private static Article article(State st, String id) {
+        for (Article a : st.articles) if (a.id.equals(id)) return a;
         throw error("4004", "文章不存在");
     }
 
@@ -129,7 +140,8 @@ public final class CircleEndpoints {
     private static Map<String, Object> item(Request req, Article a) {
         String me = req.user == null ? "" : req.user.id;
         return map("id", a.id, "title", a.title, "content", a.content, "link", link(req, a), "type", type(a),
-                "urls_files", urls(req, a), "resource", urls(req, a), "videoFrame", "", "is_like", a.likes.contains(me) ? 1 : 0,
+                "urls_files", urls(req, a), "resource", urls(req, a),
+                "videoFrame", type(a) == 3 ? req.server.url("/img/frame_" + a.id + ".png") : "", "is_like", a.likes.contains(me) ? 1 : 0,
                 "like_qty", String.valueOf(a.likes.size()), "img_url", urls(req, a).isEmpty() ? "" : urls(req, a).get(0),
                 "total_times", String.valueOf(a.browse_qty), "click_times", String.valueOf(a.viewed.size()));
     }

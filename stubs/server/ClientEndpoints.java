@@ -1,5 +1,6 @@
 // Stands in for the main API's client endpoints the app's start path calls (TouristApi
-// getIndexInfo, getSplashImages), answered from State's seed config.
+// getIndexInfo, getSplashImages) and the real-person check's order (submitRp), answered from State's seed
+// config; also serves the seed's images (/img/*) and web pages (/page/*).
 package server;
 
 import com.google.gson.JsonElement;
@@ -15,12 +16,38 @@ final class ClientEndpoints {
     static void register(ReplacementServer s) {
         s.on("/api/v2/client/indexInfo", ClientEndpoints::indexInfo);
         s.onList("/api/v2/client/splash", req -> splash(req));
-        // The order string handed to the billing SDK (a stand-in that answers unpaid).
-        s.on("/api/v2/order/submitRp", req -> "out_trade_no=" + req.param("order_id", "") + "&total_amount=" + req.param("amount", "0"));
+        // The order string handed to the billing SDK (a stand-in that answers unpaid): the real-person check's price.
+        s.on("/api/v2/order/submitRp", req -> "out_trade_no=RP" + req.requireUser().id + System.currentTimeMillis()
+                + "&total_amount=" + req.state().rp_price);
+        s.serve("/img/", req -> image(req.path));
+        s.serve("/page/", ClientEndpoints::page);
     }
 
-    /** IndexConfig; config.web_url holds the seed's pages on this server, and this server as the live (live_api) and
-     * merchant (union_api) API base. */
+    // Any seed image: a plain 64x64 PNG of one colour, chosen by its name so that images tell apart.
+    static Object image(String name) throws Exception {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((name.hashCode() & 0xFFFF) / 65536f, 0.45f, 0.85f);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        return ReplacementServer.png(img);
+    }
+
+    // A page of the seed's pages by its name (the path after /page/, else its first part); scenic_detail shows the
+    // spot of scenic_id.
+    static Object page(Request req) {
+        String name = req.path.substring("/page/".length());
+        if (name.equals("scenic_detail")) {
+            JsonObject sc = ScenicEndpoints.scenic(req, req.param("scenic_id", ""));
+            StringBuilder body = new StringBuilder("<p>" + sc.get("address").getAsString() + "</p>");
+            for (String k : new String[]{"detail", "contained_items", "traffic"}) if (sc.has(k)) body.append(sc.get(k).getAsString());
+            return ReplacementServer.html(sc.get("name").getAsString(), body.toString());
+        }
+        JsonObject pages = req.state().pages;
+        JsonElement p = pages.has(name) ? pages.get(name) : pages.get(name.split("/")[0]);
+        if (p == null) throw ReplacementServer.error("404", "no page " + name);
+        return ReplacementServer.html(p.getAsJsonObject().get("title").getAsString(), p.getAsJsonObject().get("body").getAsString());
+    }
+
+    /** IndexConfig; config.web_url holds the seed's pages on this server, and this server as the live API base (live_api). */
     static Object indexInfo(Request req) {
         State st = req.state();
         JsonObject config = st.config.deepCopy();
@@ -29,25 +56,18 @@ final class ClientEndpoints {
             JsonObject item = web.getAsJsonObject(key);
             item.addProperty("url", req.server.url(item.get("url").getAsString()));
         }
-        String root = req.server.baseUrl() + "/";
-        for (String key : new String[]{"live_api", "union_api"}) {
-            JsonObject item = new JsonObject();
-            item.addProperty("url", root);
-            web.add(key, item);
-        }
+        JsonObject live = new JsonObject();
+        live.addProperty("url", req.server.baseUrl() + "/");
+        web.add("live_api", live);
         config.add("web_url", web);
 
         JsonObject version = st.version.deepCopy();
         version.addProperty("update", older(req.param("version", ""), version.get("version").getAsString()) ? 1 : 0);
 
-        List<JsonObject> banner = new ArrayList<>();
-        for (JsonElement e : st.banner) {
-            JsonObject b = e.getAsJsonObject().deepCopy();
-            b.addProperty("img_url", req.server.url(b.get("img_url").getAsString()));
-            banner.add(b);
-        }
-        return ReplacementServer.map("banner", banner, "splash", splash(req), "config", config,
-                "mall_recommend", st.mall_recommend, "version", version, "scenic", st.scenic);
+        JsonObject scenic = st.scenic.deepCopy();
+        scenic.add("project", req.server.urls(scenic.getAsJsonArray("project"), "image"));
+        return ReplacementServer.map("banner", req.server.urls(st.banner, "img_url"), "splash", splash(req), "config", config,
+                "mall_recommend", req.server.urls(st.mall_recommend, "sku_img", "url"), "version", version, "scenic", scenic);
     }
 
     static List<String> splash(Request req) {

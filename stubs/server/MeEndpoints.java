@@ -48,8 +48,8 @@ final class MeEndpoints {
         });
         s.on("/api/v2/order/check_rp2", req -> map("auth_type", req.requireUser().id_card_num.isEmpty() ? 2 : 0,
                 "pay_price", req.state().rp_price, "pay_tip", "实名认证需支付" + req.state().rp_price + "元"));
-        s.on("/api/v2/account/getRPToken", req -> map("RequestId", req.requireUser().id, "BizId",
-                java.util.UUID.randomUUID().toString(), "VerifyToken", java.util.UUID.randomUUID().toString()));
+        s.on("/api/v2/account/getRPToken", MeEndpoints::rpToken);
+        s.on("/api/v2/account/onRPSuccess", MeEndpoints::rpPassed);
         s.onList("/api/v2/client/notice_record", req -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, String> n : req.state().notices) {
@@ -74,6 +74,27 @@ final class MeEndpoints {
                     "description", "好友注册时填写推荐人手机号 " + u.mobile);
         });
         s.on("/api/v2/recommend/summary", MeEndpoints::team);
+    }
+
+    // A real-person check of the caller, kept by its BizId with the identity the check reads (rp_identities).
+    static Object rpToken(Request req) {
+        User u = req.requireUser();
+        Map<String, String> check = new java.util.LinkedHashMap<>(req.state().rp_identities.getOrDefault(u.id, Map.of()));
+        check.put("uid", u.id);
+        String biz = java.util.UUID.randomUUID().toString();
+        req.state().rpChecks.put(biz, check);
+        return map("RequestId", u.id, "BizId", biz, "VerifyToken", java.util.UUID.randomUUID().toString());
+    }
+
+    // A passed check marks its user verified with the name and number it read; each check counts once.
+    static Object rpPassed(Request req) {
+        User u = req.requireUser();
+        Map<String, String> check = req.state().rpChecks.remove(req.param("BizId", ""));
+        if (check == null || !u.id.equals(check.get("uid"))) throw error("4001", "认证记录不存在");
+        if (check.getOrDefault("id_card_num", "").isEmpty()) throw error("4001", "认证未通过");
+        u.id_card_name = check.get("id_card_name");
+        u.id_card_num = check.get("id_card_num");
+        return ok("认证成功", u.toJson());
     }
 
     // level_rewards "<level>_<amount>": the amount goes to the coins once.
@@ -126,16 +147,19 @@ final class MeEndpoints {
 
     // The identity QR of the token, as a PNG data URL (the popup loads it as an image).
     static String qrPng(String token) throws Exception {
+        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(qr(token).data);
+    }
+
+    /** The text's QR code as a PNG. */
+    static ReplacementServer.Part qr(String text) throws Exception {
         com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode(token, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
         java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(),
                 java.awt.image.BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < m.getWidth(); x++) {
             for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
         }
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(img, "png", out);
-        return "data:image/png;base64," + java.util.Base64.getEncoder().encodeToString(out.toByteArray());
+        return ReplacementServer.png(img);
     }
 
     // The scanned content is the token of a user's identity QR (myqrcode/build).

@@ -5,7 +5,9 @@ package server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -53,6 +55,8 @@ public final class ReplacementServer {
     }
 
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
+    /** Addresses answered with content of their own (pages, images) by path prefix; see serve(String, Handler). */
+    private final Map<String, Handler> served = new ConcurrentHashMap<>();
     private final State state;
     /** Uploaded files by path, served back as they came (GET). */
     public final Map<String, Part> files = new ConcurrentHashMap<>();
@@ -119,6 +123,22 @@ public final class ReplacementServer {
     /** An endpoint answering PageRespBean: data is {pageInfo, list} (see page()). */
     public void onPage(String path, Handler h) {
         routes.put(norm(path), new Route(h, Shape.PAGE));
+    }
+
+    /** Content under a path prefix ("/img/"): the handler returns a Part (its type and bytes), or throws for 404. */
+    public void serve(String prefix, Handler h) {
+        served.put(prefix, h);
+    }
+
+    /** Copies of the seed's objects with the named fields made absolute on this server (see url()). */
+    public JsonArray urls(JsonArray seed, String... keys) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : seed) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : keys) if (o.has(k)) o.addProperty(k, url(o.get(k).getAsString()));
+            out.add(o);
+        }
+        return out;
     }
 
     /** Makes a seed path ("/img/..") absolute on this server; full URLs stay as they are. */
@@ -199,6 +219,21 @@ public final class ReplacementServer {
         info.put("nextPage", page < count ? page + 1 : 0);
         info.put("countPage", count);
         return info;
+    }
+
+    /** The image as served PNG content. */
+    static Part png(java.awt.image.BufferedImage img) throws IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", out);
+        return new Part(null, null, "image/png", out.toByteArray());
+    }
+
+    /** An HTML page with the title as its heading above the body (HTML). */
+    static Part html(String title, String body) {
+        String t = title.replace("&", "&amp;").replace("<", "&lt;");
+        return new Part(null, null, "text/html; charset=utf-8", ("<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width\"><title>" + t + "</title></head><body><h3>" + t + "</h3>"
+                + body + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     /** A small ordered map from key, value pairs, for building data. */
@@ -354,6 +389,17 @@ public final class ReplacementServer {
         try {
             String path = norm(ex.getRequestURI().getPath());
             Part file = files.get(path);
+            for (Map.Entry<String, Handler> e : served.entrySet()) {
+                if (file != null || !path.startsWith(e.getKey())) continue;
+                Request req = parse(ex, path);
+                try {
+                    synchronized (state) {
+                        file = (Part) e.getValue().handle(req);
+                    }
+                } catch (ApiError notFound) {
+                    file = null;
+                }
+            }
             if (file != null) {
                 ex.getResponseHeaders().set("Content-Type", file.contentType == null ? "application/octet-stream" : file.contentType);
                 ex.sendResponseHeaders(200, file.data.length);

@@ -1,7 +1,8 @@
 // Stands in for the main API's scenic, booking and order endpoints (TouristApi listAllScenics, getScenicDetail,
 // collectScenic, listCollectedScenics, getWeather, getAdBanner, getTicketCode, getConsumeDetail, submitScenicOrder,
 // submitProject, listOrders, listAddedOrders, listAppointRecords, getAppointTicket, cancelAppoint, liveList, and the
-// join form posted to /Scenic/join_added) and the AMap POI search stand-in's place/around, computed from State's scenics, bookings, orders and collections.
+// join form posted to /Scenic/join_added), the entry codes' pictures (/ticket/<code>.png) and the AMap POI search
+// stand-in's place/around, computed from State's scenics, bookings, orders, codes and collections.
 package server;
 
 import static server.ReplacementServer.error;
@@ -46,11 +47,16 @@ final class ScenicEndpoints {
             }
             throw error("20", "暂无广告");
         });
-        s.on("/api/v2/scenic/ticketCode", req -> map("ticket_url", req.server.baseUrl() + "/ticket/" + req.requireUser().id
-                + "_" + System.nanoTime() + ".png"));
+        s.on("/api/v2/scenic/ticketCode", req -> {
+            String code = "E" + req.requireUser().id + (req.state().tickets.size() + 1);
+            req.state().tickets.put(code, req.user.id);
+            return map("ticket_url", req.server.url("/ticket/" + code + ".png"));
+        });
+        s.serve("/ticket/", ScenicEndpoints::ticketPng);
         s.on("/api/open/common/consume_detail", req -> {
             req.requireUser();
-            return map("pre_coin", req.param("pre_coin", "0"), "deduct_energy", "1", "tax", "0.00");
+            String coin = req.param("pre_coin", "0");
+            return map("pre_coin", coin, "deduct_energy", energy(req.state(), new BigDecimal(coin)).toPlainString(), "tax", "0.00");
         });
         s.on("/api/v2/scenic_order/submit_order", ScenicEndpoints::book);
         s.on("/api/v2/scenic_order/submit_project", ScenicEndpoints::orderProject);
@@ -62,6 +68,7 @@ final class ScenicEndpoints {
         s.on("/api/open/liveList", req -> {
             JsonObject live = req.state().live_hot.deepCopy();
             live.addProperty("web_url", req.server.url(live.get("web_url").getAsString()));
+            live.add("list", req.server.urls(live.getAsJsonArray("list"), "cover", "avatar"));
             return live;
         });
         s.on("/v3/place/around", ScenicEndpoints::around);
@@ -166,14 +173,22 @@ final class ScenicEndpoints {
                     && !"3".equals(b.get("status"))) throw error("4001", "您已预约该日期");
         }
         BigDecimal coin = sc.get("coin").getAsBigDecimal();
+        int energy = energy(st, coin).intValue();
         if (u.coin.compareTo(coin) < 0) throw error("4001", "门票不足");
+        if (Integer.parseInt(u.energy) < energy) throw error("4001", "活跃度不足");
         u.coin = u.coin.subtract(coin);
+        u.energy = String.valueOf(Integer.parseInt(u.energy) - energy);
         st.bill(u.id, coin.negate(), "预约" + sc.get("name").getAsString());
         String advance = "A" + (st.bookings.size() + 1);
         st.bookings.add(new java.util.LinkedHashMap<>(Map.of("advance_id", advance, "uid", u.id, "scenic_id", id,
                 "advance_date", date, "status", "1", "coin", coin.toPlainString())));
         order(st, u, "scenic", sc, "", date, coin.toPlainString() + " 门票");
         return ok("预约成功", null);
+    }
+
+    // The energy a booking of this many tickets takes.
+    static BigDecimal energy(State st, BigDecimal coin) {
+        return coin.multiply(st.energy_per_ticket).setScale(0, java.math.RoundingMode.UP);
     }
 
     static void order(State st, User u, String kind, JsonObject sc, String project, String date, String price) {
@@ -234,8 +249,15 @@ final class ScenicEndpoints {
         JsonObject sc = scenic(req, b.get("scenic_id"));
         String code = "T" + b.get("advance_id") + b.get("advance_date").replace("-", "");
         boolean img = sc.has("ticket_type") && "img".equals(sc.get("ticket_type").getAsString());
-        b.put("ticket", code);
-        return map("ticket_type", img ? "img" : "text", "ticket_content", img ? req.server.baseUrl() + "/ticket/" + code + ".png" : code);
+        req.state().tickets.put(code, b.get("uid"));
+        return map("ticket_type", img ? "img" : "text", "ticket_content", img ? req.server.url("/ticket/" + code + ".png") : code);
+    }
+
+    // An issued entry code as its QR picture.
+    static Object ticketPng(Request req) throws Exception {
+        String code = req.path.substring("/ticket/".length()).replaceAll("\\.png$", "");
+        if (!req.state().tickets.containsKey(code)) throw error("404", "no ticket " + code);
+        return MeEndpoints.qr(code);
     }
 
     // Allowed while the booking is not cancelled and its day starts more than 12 hours from now; the tickets go back.

@@ -248,6 +248,16 @@ public final class State {
     public final transient Map<String, String> qrTokens = new HashMap<>();
     /** Real-person check price; 0 starts the check at once. */
     public float rp_price;
+    /** What a real-person check reads from each person's ID card (uid -> id_card_name, id_card_num), and the checks
+     * started, by BizId (uid and what it read). */
+    public Map<String, Map<String, String>> rp_identities = new HashMap<>();
+    public final transient Map<String, Map<String, String>> rpChecks = new HashMap<>();
+    /** Entry codes issued (code -> uid), served as /ticket/<code>.png. */
+    public final transient Map<String, String> tickets = new HashMap<>();
+    /** Energy a booking takes per ticket (门票) it costs, rounded up. */
+    public BigDecimal energy_per_ticket = BigDecimal.ZERO;
+    /** The seed's web pages (/page/<name>): title and body (HTML). */
+    public JsonObject pages = new JsonObject();
     /** Scenic spots as ScenicDetailBean/ScenicItem JSON (added_projects inside, ticket_type "text"/"img"), the weather
      * seed and the home tab's live list (J4). */
     public JsonArray scenics = new JsonArray();

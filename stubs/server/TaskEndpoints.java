@@ -152,11 +152,12 @@ public final class TaskEndpoints {
         signs.add(map("day_type", "yesterday", "time", day(-1), "is_sign", p.lastDone.equals(day(-1)) ? 1 : 0, "coin", reward));
         signs.add(map("day_type", "today", "time", day(0), "is_sign", p.lastDone.equals(day(0)) ? 1 : 0, "coin", reward));
         signs.add(map("day_type", "tomorrow", "time", day(1), "is_sign", 0, "coin", reward));
-        Map<String, Object> data = map("task", map("title", "看视频赚门票", "desc", "每日观看广告视频", "total", String.valueOf(need(req)),
-                "finish", String.valueOf(p.watched)));
-        for (String key : new String[]{"scenic", "hotel", "train", "store", "share"}) data.put(key, map("title", key, "desc", ""));
-        data.put("can_sign", p.lastDone.equals(day(0)) ? 0 : 1);
-        data.put("sign_list", signs);
+        // The page's entries in the seed's order (entries: key -> title, desc); the ad task's with today's count.
+        JsonObject data = cat(req).getAsJsonObject("entries").deepCopy();
+        data.getAsJsonObject("task").addProperty("total", String.valueOf(need(req)));
+        data.getAsJsonObject("task").addProperty("finish", String.valueOf(p.watched));
+        data.addProperty("can_sign", p.lastDone.equals(day(0)) ? 0 : 1);
+        data.add("sign_list", ReplacementServer.GSON.toJsonTree(signs));
         return data;
     }
 
@@ -168,12 +169,16 @@ public final class TaskEndpoints {
         return ok("活跃度 +1", null);
     }
 
+    // ad_id is one id or several joined by ","; each must be a seeded ad (home banner, mall, task or placed banner ad).
     static Object adAction(Request req, String action) {
-        String id = req.param("ad_id", "");
-        boolean known = false;
-        for (JsonElement ad : cat(req).getAsJsonArray("ads")) known |= ad.getAsJsonObject().get("ad_id").getAsString().equals(id);
-        if (!known) throw error("4004", "广告不存在");
-        req.state().adActions.merge(action + ":" + id, 1, Integer::sum);
+        State st = req.state();
+        Set<String> known = new HashSet<>();
+        for (JsonArray ads : new JsonArray[]{st.banner, st.mall_recommend, cat(req).getAsJsonArray("ads"), st.ad_banners}) {
+            for (JsonElement ad : ads) known.add(ad.getAsJsonObject().get("ad_id").getAsString());
+        }
+        List<String> ids = java.util.Arrays.asList(req.param("ad_id", "").split(","));
+        if (!known.containsAll(ids)) throw error("4004", "广告不存在");
+        for (String id : ids) st.adActions.merge(action + ":" + id, 1, Integer::sum);
         return ok("操作成功", null);
     }
 }

@@ -88,6 +88,8 @@ public class MakeCoinTest {
     public void portalRowsAndTheBillEntryOpenTheirTargets() throws Exception {
         MakeCoinFragment f = open();
         ViewGroup rows = f.mDataBind.portalContainer;
+        assertEquals("景区购票", ((TextView) rows.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        assertEquals("推广好友", ((TextView) rows.getChildAt(5).findViewById(R.id.title)).getText().toString());
         rows.getChildAt(1).findViewById(R.id.btn1).performClick();
         assertEquals(ScenicTabActivity.class.getName(), next());
         String[] pages = {"/page/hotel", "/page/traffic", "/page/mall"};

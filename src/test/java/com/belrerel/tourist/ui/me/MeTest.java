@@ -197,10 +197,11 @@ public class MeTest {
     }
 
     @Test
-    public void realNameCheckRunsWhenFreeAndFailsWhenThePaymentIsNotMade() throws Exception {
+    public void realNameCheckRunsWhenFreeAndPassesOnlyAfterThePayment() throws Exception {
         Dialogs.signIn(server, "10002");
         UserInfoActivity act = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         frame();
+        server.state().rp_price = 0;
         act.findViewById(R.id.auth_field).performClick();
         Dialogs.waitFor(() -> message().startsWith("认证失败"));
 
@@ -214,6 +215,25 @@ public class MeTest {
         pay.findViewById(R.id.apply).performClick();
         Dialogs.waitFor(() -> message().equals("支付失败"));
         assertTrue(server.state().user("10002").id_card_num.isEmpty());
+
+        com.alipay.sdk.app.PayTask.resultStatus = "9000";
+        com.alibaba.security.realidentity.RPVerify.result = com.alibaba.security.realidentity.RPResult.AUDIT_PASS;
+        try {
+            act.findViewById(R.id.auth_field).performClick();
+            Dialogs.waitFor(() -> message().contains("5.0元"));
+            confirm();
+            frame();
+            pay = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            pay.findViewById(R.id.rel_alipay).performClick();
+            pay.findViewById(R.id.apply).performClick();
+            Dialogs.waitFor(act::isFinishing);
+            assertEquals("王芳", server.state().user("10002").id_card_name);
+            assertEquals("王芳", com.belrerel.tourist.manager.UserManager.getUser().getId_card_name());
+            assertTrue(com.belrerel.tourist.manager.UserManager.getUser().getIsAuth());
+        } finally {
+            com.alipay.sdk.app.PayTask.resultStatus = "6001";
+            com.alibaba.security.realidentity.RPVerify.result = com.alibaba.security.realidentity.RPResult.AUDIT_NOT;
+        }
     }
 
     @Test

@@ -106,11 +106,15 @@ public class ScenicTest {
         assertEquals("欢迎使用旅游联盟链", tab.mDataBind.marquee1.getText().toString());
         assertEquals(1, tab.mMallAdapter.getData().size());
         assertEquals("竹筏漂流", tab.mProjectAdapter.getData().get(0).getName());
+        Dialogs.waitFor(() -> server.state().adActions.containsKey("expose:1") && server.state().adActions.containsKey("expose:3"));
+        assertEquals("20001", ((com.x.livesdk.LiveHot.Live) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tab.mDataBind.liveRecycler.getAdapter())
+                .getData().get(0)).getLive_number());
         tab.mDataBind.portalContainer.gridCommon.performItemClick(null, 0, 0);
         assertEquals(ScenicTabActivity.class.getName(), next(host).getComponent().getClassName());
 
         row(tab.mDataBind.mallRecycler, 0).performClick();
-        assertEquals("/page/mall_item_1", next(host).getStringExtra("web_view_url"));
+        assertEquals(server.baseUrl() + "/page/mall_item_1", next(host).getStringExtra("web_view_url"));
+        Dialogs.waitFor(() -> Integer.valueOf(1).equals(server.state().adActions.get("click:3")));
         tab.mDataBind.search.performClick();
         assertEquals("110", next(host).getStringExtra("Scenic_Type"));
         tab.mDataBind.tvFavorite.performClick();
@@ -149,6 +153,9 @@ public class ScenicTest {
                 new Intent(RuntimeEnvironment.getApplication(), FragmentContainerActivity.class).putExtra("fragment", "CollectBox")).setup().get();
         RecyclerView collected = box.findViewById(R.id.recycler);
         Dialogs.waitFor(() -> rows(collected) == 1);
+        AppConfig2.indexConfig = app.api.ApiService.getInstance().getIndexConfig(new java.util.HashMap<>()).blockingFirst().getData();
+        row(collected, 0).performClick();
+        assertEquals(server.baseUrl() + "/page/scenic_detail?scenic_id=2", next(box).getStringExtra("web_view_url"));
     }
 
     @Test
@@ -192,6 +199,7 @@ public class ScenicTest {
         act.findViewById(R.id.apply_field).performClick();
         pick(act, 2099, 1, 3);
         Dialogs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pre_coin) != null);
+        assertEquals("-2", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.energy)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.apply).performClick();
         Dialogs.waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         Intent orders = next(act);
@@ -201,6 +209,7 @@ public class ScenicTest {
         assertEquals("2099-02-03", booking.get("advance_date"));
         assertEquals("1", booking.get("scenic_id"));
         assertEquals("990.00", server.state().user("10001").coin.setScale(2).toPlainString());
+        assertEquals("10", server.state().user("10001").energy);
     }
 
     @Test
