@@ -15,6 +15,7 @@ import com.vivo.push.o_2;
 import com.zx.sdk.model.AdInfo;
 import com.zx.sdk.model.EventInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -72,6 +73,13 @@ public class LibraryPiecesTest {
         assertFalse(node.isExpired());
         node.putTime -= 1000;
         assertTrue(node.isExpired());
+    }
+
+    private final int reportRate = AdConfig.reportRate;
+
+    @After
+    public void restoreReportRate() {
+        AdConfig.reportRate = reportRate;
     }
 
     @Test

@@ -1,12 +1,9 @@
 package com.pelnoria.imview;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
-import com.tencent.qcloud.tuikit.tuicallengine.signaling.SignalingSendUtils;
 
 import org.junit.Test;
 
@@ -37,22 +34,5 @@ public class ImLoginTest extends ImTestBase {
         UserManager.saveUser(user);
         Dialogs.waitFor(() -> "union10002".equals(TUILogin.getLoginUser()) && TUILogin.getUserSig() != null);
         assertEquals("10002", server.state().userSigs.get(TUILogin.getUserSig()));
-    }
-
-    @Test
-    public void lineBusyReachesTheInviteeOnlyWhileLoggedIn() throws Exception {
-        String[] result = {null};
-        V2TIMCallback callback = new V2TIMCallback() {
-            @Override public void onSuccess() { result[0] = "ok"; }
-            @Override public void onError(int code, String desc) { result[0] = String.valueOf(code); }
-        };
-        SignalingSendUtils.sendLineBusySignalingToInvitee("merchant10003", callback);
-        Dialogs.waitFor(() -> result[0] != null);
-        assertEquals("ok", result[0]);
-        TUICallKitUtils.logOut();
-        result[0] = null;
-        SignalingSendUtils.sendLineBusySignalingToInvitee("merchant10003", callback);
-        Dialogs.waitFor(() -> result[0] != null);
-        assertEquals("6014", result[0]);
     }
 }

@@ -1,7 +1,7 @@
 package com.zx.sdk.league.member;
 
 import app.report.AdLog;
-import app.report.CollectionUtils;
+import util.CollectionUtils;
 
 import android.app.Activity;
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.zx.sdk.league.member;
 
 import app.report.AdLog;
 import app.report.AsyncRunner;
-import app.report.CollectionUtils;
+import util.CollectionUtils;
 import app.report.EventTracker;
 import app.report.ScreenUtils2;
 

@@ -284,7 +284,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.d() returns true, the press is consumed and the activity stays open.
+        // When Jzvd.backPress() returns true, the press is consumed and the activity stays open.
         if (Jzvd.backPress()) {
             return;
         }

@@ -71,7 +71,7 @@ public class TicketFragment extends SimpleLazyFragment<FragmentTickentBinding> i
                 int type = v.getId() == R.id.trans_in ? 10 : 20;
 
                 // The cast requires the host to be UserCoinActivity, or it throws when the dialog
-                // confirms. The callback passed is onLoadData, which does nothing here.
+                // confirms. The callback passed is the host's onLoadData, which reloads the balances.
                 DialogHelper.showStockTransDialog(mContext, TransInfo.instance(mData), type,
                         (amount, pwd) -> BusinessHelper.withdraw(
                                 (UserCoinActivity) requireActivity()

@@ -21,7 +21,7 @@ import com.belrerel.tourist.ui.circle.article.ArticleTitleEditActivity;
 import com.belrerel.tourist.ui.circle.article.MyArticleListActivity;
 import com.belrerel.tourist.ui.find.YcWebViewActivity;
 import com.belrerel.tourist.ui.other.FragmentContainerActivity;
-import com.zendanor.simplelib.ui.web.BackPressHandler;
+import com.zendanor.simplelib.ui.web.WebViewFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,16 +66,6 @@ public class CircleHomeTest {
         return shadowOf(host).getNextStartedActivity();
     }
 
-    /** A page that takes one back press. */
-    public static class Taker extends Fragment implements BackPressHandler {
-        int taken;
-
-        @Override
-        public boolean onBackPressed() {
-            return taken++ == 0;
-        }
-    }
-
     @Test
     public void tabsShowTheFourPagesAndHandBackPressesToThem() {
         Intent in = new Intent().putExtra("fragment", "Circle");
@@ -84,8 +74,16 @@ public class CircleHomeTest {
         assertEquals(4, tabs.mAdapter.getCount());
         assertEquals("社区广告", tabs.mAdapter.getPageTitle(0));
         assertEquals("我的信息", tabs.mAdapter.getPageTitle(3));
-        tabs.mFragments.add(Pair.create("test", new Taker()));
+        WebViewFragment web = new WebViewFragment();
+        android.os.Bundle page = new android.os.Bundle();
+        page.putString("web_view_url", server.baseUrl() + "/page/faq");
+        web.setArguments(page);
+        tabs.mFragments.add(Pair.create("网页", web));
         tabs.mAdapter.notifyDataSetChanged();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The reader follows a link on the page.
+        shadowOf((android.webkit.WebView) web.mWebView.getView()).pushEntryToHistory(server.baseUrl() + "/page/faq");
+        shadowOf((android.webkit.WebView) web.mWebView.getView()).pushEntryToHistory(server.baseUrl() + "/page/rule_coin");
         box.onBackPressed();
         assertFalse(box.isFinishing());
         box.onBackPressed();

@@ -1,9 +1,0 @@
-package app.report;
-
-import java.util.Collection;
-
-public class CollectionUtils {
-    public static boolean isEmpty(Collection<?> c) {
-        return c == null || c.isEmpty();
-    }
-}
