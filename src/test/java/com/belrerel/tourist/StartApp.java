@@ -37,8 +37,10 @@ import server.ReplacementServer;
  * the replacement server (the app's own API-server setting points at it), then follows each screen
  * the app opens. A PNG of each screen and dialog goes to target/screenshots. Run it with
  * {@code mvn test -Dtest=StartApp}; {@code -Dstart.link=tlls://platform/app?id=...} opens a deep link
- * on the main screen, {@code -Dstart.activity=<class>} opens that screen, {@code -Dstart.consent=false}
- * leaves the privacy dialog unanswered, {@code -Dstart.user=<id>} starts signed in as that seeded user.
+ * on the main screen, {@code -Dstart.activity=<class>} opens that screen, with the extras of
+ * {@code -Dstart.extras=name=value&name=value} (strings; true and false are booleans; a value starting with "/" is
+ * that path on the replacement server), {@code -Dstart.consent=false} leaves the privacy dialog unanswered,
+ * {@code -Dstart.user=<id>} starts signed in as that seeded user.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,7 +61,7 @@ public class StartApp {
             String link = System.getProperty("start.link");
             String screen = System.getProperty("start.activity");
             Intent next = link != null ? new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainConfigActivity.class)
-                    : screen != null ? new Intent().setClassName(app, screen)
+                    : screen != null ? extras(new Intent().setClassName(app, screen), server)
                     : app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             for (int i = 0; next != null && i < 8; i++) {
                 Activity activity = Robolectric.buildActivity(
@@ -79,6 +81,16 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    private static Intent extras(Intent intent, ReplacementServer server) {
+        for (String pair : System.getProperty("start.extras", "").split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length < 2) continue;
+            if (kv[1].equals("true") || kv[1].equals("false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+            else intent.putExtra(kv[0], server.url(kv[1]));
+        }
+        return intent;
     }
 
     private static void settle() throws InterruptedException {
