@@ -1,6 +1,6 @@
 // Stands in for the main API's client endpoints the app's start path calls (TouristApi
-// getIndexInfo, getSplashImages) and the real-person check's order (submitRp), answered from State's seed
-// config; also serves the seed's images (/img/*) and web pages (/page/*).
+// getIndexInfo, getSplashImages), answered from State's seed config; also serves the seed's images (/img/*)
+// and web pages (/page/*).
 package server;
 
 import com.google.gson.JsonElement;
@@ -16,9 +16,8 @@ final class ClientEndpoints {
     static void register(ReplacementServer s) {
         s.on("/api/v2/client/indexInfo", ClientEndpoints::indexInfo);
         s.onList("/api/v2/client/splash", req -> splash(req));
-        // The order string handed to the billing SDK (a stand-in that answers unpaid): the real-person check's price.
-        s.on("/api/v2/order/submitRp", req -> "out_trade_no=RP" + req.requireUser().id + System.currentTimeMillis()
-                + "&total_amount=" + req.state().rp_price);
+        // The order string handed to the billing SDK (a stand-in that answers unpaid).
+        s.on("/api/v2/order/submitRp", req -> "out_trade_no=" + req.param("order_id", "") + "&total_amount=" + req.param("amount", "0"));
         s.serve("/img/", req -> image(req.path));
         s.serve("/page/", ClientEndpoints::page);
     }

@@ -48,7 +48,7 @@ final class ScenicEndpoints {
             throw error("20", "暂无广告");
         });
         s.on("/api/v2/scenic/ticketCode", req -> {
-            String code = "E" + req.requireUser().id + (req.state().tickets.size() + 1);
+            String code = "E" + req.requireUser().id + "_" + (req.state().tickets.size() + 1);
             req.state().tickets.put(code, req.user.id);
             return map("ticket_url", req.server.url("/ticket/" + code + ".png"));
         });
