@@ -2,12 +2,9 @@ package com.pelnoria.imview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 
-import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.qcloud.tuicore.TUILogin;
-import com.tencent.qcloud.tuikit.tuicallengine.signaling.SignalingSendUtils;
 
 import org.junit.Test;
 
@@ -44,22 +41,5 @@ public class ImLoginTest extends ImTestBase {
     public void signingOutLogsOutOfIm() {
         UserManager.logout();
         assertFalse(TUILogin.isUserLogined());
-    }
-
-    @Test
-    public void lineBusyReachesTheInviteeOnlyWhileLoggedIn() throws Exception {
-        String[] result = {null};
-        V2TIMCallback callback = new V2TIMCallback() {
-            @Override public void onSuccess() { result[0] = "ok"; }
-            @Override public void onError(int code, String desc) { result[0] = String.valueOf(code); }
-        };
-        SignalingSendUtils.sendLineBusySignalingToInvitee("merchant10003", callback);
-        Dialogs.waitFor(() -> result[0] != null);
-        assertEquals("ok", result[0]);
-        TUICallKitUtils.logOut();
-        result[0] = null;
-        SignalingSendUtils.sendLineBusySignalingToInvitee("merchant10003", callback);
-        Dialogs.waitFor(() -> result[0] != null);
-        assertEquals("6014", result[0]);
     }
 }

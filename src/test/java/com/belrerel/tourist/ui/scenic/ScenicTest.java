@@ -107,11 +107,15 @@ public class ScenicTest {
         assertEquals(1, tab.mMallAdapter.getData().size());
         assertEquals("竹筏漂流", tab.mProjectAdapter.getData().get(0).getName());
         Dialogs.waitFor(() -> Dialogs.shows(tab.mDataBind.liveRecycler, "湖畔直播") && Dialogs.shows(tab.mDataBind.scenicProjectRecyclerView, "竹筏漂流"));
+        Dialogs.waitFor(() -> server.state().adActions.containsKey("expose:1") && server.state().adActions.containsKey("expose:3"));
+        assertEquals("20001", ((com.x.livesdk.LiveHot.Live) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tab.mDataBind.liveRecycler.getAdapter())
+                .getData().get(0)).getLive_number());
         tab.mDataBind.portalContainer.gridCommon.performItemClick(null, 0, 0);
         assertEquals(ScenicTabActivity.class.getName(), next(host).getComponent().getClassName());
 
         Dialogs.tap(row(tab.mDataBind.mallRecycler, 0));
-        assertEquals("/page/mall_item_1", next(host).getStringExtra("web_view_url"));
+        assertEquals(server.baseUrl() + "/page/mall_item_1", next(host).getStringExtra("web_view_url"));
+        Dialogs.waitFor(() -> Integer.valueOf(1).equals(server.state().adActions.get("click:3")));
         Dialogs.tap(tab.mDataBind.search);
         assertEquals("110", next(host).getStringExtra("Scenic_Type"));
         Dialogs.tap(tab.mDataBind.tvFavorite);
@@ -151,6 +155,9 @@ public class ScenicTest {
         RecyclerView collected = box.findViewById(R.id.recycler);
         Dialogs.waitFor(() -> rows(collected) == 1);
         assertTrue(Dialogs.shows(row(collected, 0), "云湖预约景区"));
+        AppConfig2.indexConfig = app.api.ApiService.getInstance().getIndexConfig(new java.util.HashMap<>()).blockingFirst().getData();
+        Dialogs.tap(row(collected, 0));
+        assertEquals(server.baseUrl() + "/page/scenic_detail?scenic_id=2", next(box).getStringExtra("web_view_url"));
     }
 
     @Test
@@ -195,6 +202,7 @@ public class ScenicTest {
         Dialogs.tap(act.findViewById(R.id.apply_field));
         pick(act, 2099, 1, 3);
         Dialogs.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.pre_coin) != null);
+        assertEquals("-2", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.energy)).getText().toString());
         Dialogs.tap(ShadowDialog.getLatestDialog().findViewById(R.id.apply));
         Dialogs.waitFor(() -> shadowOf(act).peekNextStartedActivity() != null);
         Intent orders = next(act);
@@ -204,6 +212,7 @@ public class ScenicTest {
         assertEquals("2099-02-03", booking.get("advance_date"));
         assertEquals("1", booking.get("scenic_id"));
         assertEquals("990.00", server.state().user("10001").coin.setScale(2).toPlainString());
+        assertEquals("10", server.state().user("10001").energy);
     }
 
     @Test
