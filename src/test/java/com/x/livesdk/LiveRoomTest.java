@@ -139,6 +139,13 @@ public class LiveRoomTest {
         else m.sendGroupTextMessage(json, "@LIVE20001", 2, none);
     }
 
+    /** Taps a gift cell and returns it once it shows its send button (the selection rebinds the cell). */
+    private static View selectGift(RecyclerView list, int i) throws InterruptedException {
+        Dialogs.tap(list.getChildAt(i));
+        Dialogs.waitFor(() -> list.getChildAt(i).findViewById(R.id.sendBtn).isShown());
+        return list.getChildAt(i);
+    }
+
     /** Some view under root shows text (a TextView whose text contains it). */
     private static boolean shows(View root, String text) {
         return find(root, text, true);
@@ -281,23 +288,17 @@ public class LiveRoomTest {
         Dialogs.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
 
         // 城堡 needs reward level 3.
-        Dialogs.tap(list.getChildAt(2));
-        Dialogs.latest();
-        Dialogs.tap(list.getChildAt(2).findViewById(R.id.sendBtn));
+        Dialogs.tap(selectGift(list, 2).findViewById(R.id.sendBtn));
         waitForToast("未达到专属打赏等级");
 
         // 鲜花 twice in one combo: one gift message of two, 20 units paid.
-        Dialogs.tap(list.getChildAt(0));
-        Dialogs.latest();
-        Dialogs.tap(list.getChildAt(0).findViewById(R.id.sendBtn));
+        Dialogs.tap(selectGift(list, 0).findViewById(R.id.sendBtn));
         Dialogs.tap(list.getChildAt(0).findViewById(R.id.combo_btn));
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 130L);
         Dialogs.waitFor(() -> heard.stream().anyMatch(m -> m.contains("\"code\":102") && m.contains("\"giftCount\":2")));
 
         // 游船 (100) once, then short of units: the exchange prompt.
-        Dialogs.tap(list.getChildAt(1));
-        Dialogs.latest();
-        Dialogs.tap(list.getChildAt(1).findViewById(R.id.sendBtn));
+        Dialogs.tap(selectGift(list, 1).findViewById(R.id.sendBtn));
         Dialogs.tap(list.getChildAt(1).findViewById(R.id.combo_btn));
         assertTrue(Dialogs.latest().findViewById(R.id.positiveBtn).isShown());
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 30L);
@@ -433,9 +434,7 @@ public class LiveRoomTest {
         Dialogs.tap(f.getBinding().giftBtn);
         RecyclerView list = Dialogs.latest().findViewById(R.id.recyclerView);
         Dialogs.waitFor(() -> list.getChildCount() == 3);
-        Dialogs.tap(list.getChildAt(0));
-        Dialogs.latest();
-        Dialogs.tap(list.getChildAt(0).findViewById(R.id.sendBtn));
+        Dialogs.tap(selectGift(list, 0).findViewById(R.id.sendBtn));
         Dialogs.waitFor(() -> Integer.valueOf(10).equals(f.getBinding().getMyScore()));
 
         // Ranks: today's PK ranking, and this side's givers; a giver's card opens once however often tapped.

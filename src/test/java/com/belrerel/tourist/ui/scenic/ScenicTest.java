@@ -106,7 +106,7 @@ public class ScenicTest {
         assertEquals("欢迎使用旅游联盟链", tab.mDataBind.marquee1.getText().toString());
         assertEquals(1, tab.mMallAdapter.getData().size());
         assertEquals("竹筏漂流", tab.mProjectAdapter.getData().get(0).getName());
-        Dialogs.waitFor(() -> Dialogs.shows(tab.mDataBind.liveRecycler, "湖畔直播") && Dialogs.shows(tab.mDataBind.scenicProjectRecyclerView, "竹筏漂流"));
+        Dialogs.waitFor(() -> Dialogs.shows(tab.mDataBind.liveRecycler, "古镇夜游") && Dialogs.shows(tab.mDataBind.scenicProjectRecyclerView, "竹筏漂流"));
         Dialogs.waitFor(() -> server.state().adActions.containsKey("expose:1") && server.state().adActions.containsKey("expose:3"));
         assertEquals("20001", ((com.x.livesdk.LiveHot.Live) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tab.mDataBind.liveRecycler.getAdapter())
                 .getData().get(0)).getLive_number());
