@@ -99,7 +99,11 @@ public final class TaskEndpoints {
         Progress p = progress(req.state(), req.requireUser().id);
         JsonArray list = cat(req).getAsJsonArray(ybt ? "ybt" : "list");
         JsonArray ing = new JsonArray();
-        for (String id : ybt ? p.ybtIng : p.ing) ing.add(find(list, id));
+        for (String id : ybt ? p.ybtIng : p.ing) {
+            JsonObject task = find(list, id).deepCopy();
+            task.addProperty("status_text", "进行中");
+            ing.add(task);
+        }
         return map("need_task_times", String.valueOf(need(req)), "today_task_times", p.watched,
                 "is_complete_task", p.watched >= need(req), "is_return", 0, "task_rule", cat(req).get("rule").getAsString(),
                 "task_ing", ing, "task_list", list, "task_record", new JsonArray());

@@ -225,6 +225,6 @@ public class TaskCenterTest {
         Intent ybt = shadowOf(act).getNextStartedActivity();
         DoingYbtTaskActivity ybtDetail = Robolectric.buildActivity(DoingYbtTaskActivity.class, ybt).setup().get();
         assertEquals(1, ybtDetail.mDataBind.content.getChildCount());
-        assertTrue(Dialogs.shows(ybtDetail.mDataBind.content, "ybt任务"));
+        assertTrue(Dialogs.shows(ybtDetail.mDataBind.content, "ybt任务") && Dialogs.shows(ybtDetail.mDataBind.content, "进行中"));
     }
 }

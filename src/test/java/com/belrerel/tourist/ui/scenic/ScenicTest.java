@@ -270,7 +270,7 @@ public class ScenicTest {
         assertEquals(AddedDetailActivity.class.getName(), next(grid).getComponent().getClassName());
 
         AddedDetailActivity act = added(json);
-        assertTrue(Dialogs.shows(act.getWindow().getDecorView(), "58"));
+        assertTrue(Dialogs.shows(act.getWindow().getDecorView(), "58") && Dialogs.shows(act.getWindow().getDecorView(), "沿溪漂流约一小时"));
         Dialogs.tap(act.findViewById(R.id.apply));
         pick(act, 2030, 4, 31);
         assertEquals("请选择合适的购买时间", ShadowToast.getTextOfLatestToast());
