@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -62,6 +63,9 @@ public final class ReplacementServer {
     public final Map<String, Part> files = new ConcurrentHashMap<>();
     private HttpServer http;
     private ExecutorService pool;
+    /** Requests being answered, and when the last answer went out: stop() waits for a quiet moment. */
+    private final AtomicInteger inHand = new AtomicInteger();
+    private volatile long lastAnswered;
 
     private ReplacementServer(State state) {
         this.state = state;
@@ -92,7 +96,15 @@ public final class ReplacementServer {
             return t;
         });
         s.http.setExecutor(s.pool);
-        s.http.createContext("/", s::serve);
+        s.http.createContext("/", x -> {
+            s.inHand.incrementAndGet();
+            try {
+                s.serve(x);
+            } finally {
+                s.lastAnswered = System.currentTimeMillis();
+                s.inHand.decrementAndGet();
+            }
+        });
         s.http.start();
         return s;
     }
@@ -101,7 +113,19 @@ public final class ReplacementServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /**
+     * Stops once no request has been in hand for a moment (3 s at most), so that no answer, nor what
+     * a client does with it on its own threads, outlives the test that started this server.
+     */
     public void stop() {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end && (inHand.get() > 0 || System.currentTimeMillis() - lastAnswered < 200)) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         http.stop(0);
         pool.shutdownNow();
     }

@@ -36,6 +36,9 @@ public abstract class ImTestBase {
         app = RuntimeEnvironment.getApplication();
         // witty.wav: a 3 s sound.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(3000, 0));
+        // The App's own start-up IM login (posted) runs first and finds no user, so the one below is the only one.
+        com.belrerel.tourist.manager.UserManager.currentUser = null;
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         server = ReplacementServer.start();
         Dialogs.signIn(server, "10001");
         // What App's login listener does when the IM signature expires.

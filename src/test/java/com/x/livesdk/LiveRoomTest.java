@@ -300,7 +300,7 @@ public class LiveRoomTest {
         // 游船 (100) once, then short of units: the exchange prompt.
         Dialogs.tap(selectGift(list, 1).findViewById(R.id.sendBtn));
         Dialogs.tap(list.getChildAt(1).findViewById(R.id.combo_btn));
-        assertTrue(Dialogs.latest().findViewById(R.id.positiveBtn).isShown());
+        Dialogs.waitFor(() -> Dialogs.showing(R.id.positiveBtn) != null);
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 30L);
         // 120 units given: reward level 1, told by the server (C2C 6020).
         Dialogs.waitFor(() -> Dialogs.showing(R.id.levelTv) != null);
