@@ -139,6 +139,15 @@ public class LiveRoomTest {
         else m.sendGroupTextMessage(json, "@LIVE20001", 2, none);
     }
 
+    /** Opens the gift sheet and returns its list once the gifts that opening reloads have come (they replace any selection). */
+    private static RecyclerView openGifts(RoomFragment f) throws InterruptedException {
+        Object before = f.getViewModel$tourist().getGifts().getValue();
+        Dialogs.tap(f.getBinding().giftBtn);
+        RecyclerView list = Dialogs.latest().findViewById(R.id.recyclerView);
+        Dialogs.waitFor(() -> f.getViewModel$tourist().getGifts().getValue() != before && list.getChildCount() == 3);
+        return list;
+    }
+
     /** Taps a gift cell and returns it once it shows its send button (the selection rebinds the cell). */
     private static View selectGift(RecyclerView list, int i) throws InterruptedException {
         Dialogs.tap(list.getChildAt(i));
@@ -282,10 +291,7 @@ public class LiveRoomTest {
     @Test
     public void givesGiftsWithinLevelAndUnitsAndLevelsUp() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
-        Dialogs.tap(f.getBinding().giftBtn);
-        Dialog gifts = Dialogs.latest();
-        RecyclerView list = gifts.findViewById(R.id.recyclerView);
-        Dialogs.waitFor(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3);
+        RecyclerView list = openGifts(f);
 
         // 城堡 needs reward level 3.
         Dialogs.tap(selectGift(list, 2).findViewById(R.id.sendBtn));
@@ -431,9 +437,7 @@ public class LiveRoomTest {
         int pk = LiveEndpoints.startPk(server, "20001", "20002", 300);
         Dialogs.waitFor(() -> f.getBinding().pkCl.getVisibility() == View.VISIBLE && f.getBinding().otherVideoView.getVisibility() == View.VISIBLE);
         Dialogs.waitFor(() -> f.getBinding().pkTimerTv.getText().toString().matches("0[45]:\\d\\d"));
-        Dialogs.tap(f.getBinding().giftBtn);
-        RecyclerView list = Dialogs.latest().findViewById(R.id.recyclerView);
-        Dialogs.waitFor(() -> list.getChildCount() == 3);
+        RecyclerView list = openGifts(f);
         Dialogs.tap(selectGift(list, 0).findViewById(R.id.sendBtn));
         Dialogs.waitFor(() -> Integer.valueOf(10).equals(f.getBinding().getMyScore()));
 
