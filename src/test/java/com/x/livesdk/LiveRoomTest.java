@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -300,8 +301,11 @@ public class LiveRoomTest {
         // 鲜花 twice in one combo: one gift message of two, 20 units paid.
         Dialogs.tap(selectGift(list, 0).findViewById(R.id.sendBtn));
         Dialogs.tap(list.getChildAt(0).findViewById(R.id.combo_btn));
+        Object beforeSent = f.getViewModel$tourist().getRoom().getValue();
         Dialogs.waitFor(() -> server.state().live.units.get("10001") == 130L);
         Dialogs.waitFor(() -> heard.stream().anyMatch(m -> m.contains("\"code\":102") && m.contains("\"giftCount\":2")));
+        // The sent combo reloads the room, whose balance then replaces the sheet's: the next gift waits for it.
+        Dialogs.waitFor(() -> f.getViewModel$tourist().getRoom().getValue() != beforeSent);
 
         // 游船 (100) once, then short of units: the exchange prompt.
         Dialogs.tap(selectGift(list, 1).findViewById(R.id.sendBtn));
@@ -384,6 +388,10 @@ public class LiveRoomTest {
     @Test
     public void showsAGiftSentToTheRoomWithItsAnimation() throws Exception {
         RoomFragment f = room(open("20001", true), "20001");
+        // Robolectric runs an animation whole within one pass of the looper, a clock step per frame: the gift row's slide
+        // and 2.5 s fade, begun when the view's timer thread hands the row on, could carry the clock past the one-second
+        // play between two checks. Frames wait for the test's own clock steps instead.
+        ShadowChoreographer.setPaused(true);
         post("union10002", true, "{\"code\":102,\"msg\":\"\",\"data\":{\"senderID\":\"union10002\",\"senderNick\":\"旅行者乙\",\"avatar\":\"\",\"source\":\"union\",\"giftCount\":1,\"gift_name\":\"游船\",\"gift_cover\":\"\",\"animation\":\"" + server.baseUrl() + "/svga/boat.svga\",\"dynamic\":1,\"giftId\":\"2\"}}");
         com.opensource.svgaplayer.SVGAImageView svga = f.getBinding().giftView.findViewById(R.id.svga);
         Dialogs.waitFor(() -> svga.isAnimating());

@@ -223,10 +223,23 @@ public class VideoTest {
 
     @Test
     public void followListTogglesARowAndOpensItsProfile() throws Exception {
-        FocusListActivity act = open(FocusListActivity.class, new Intent().putExtra("uid", "10001").putExtra("name", "关注"));
+        // The list asks for its first page twice as it starts (initAdapter, then onLoadData), and the later answer
+        // binds the row again: the toggle waits for both answers.
+        org.robolectric.android.controller.ActivityController<FocusListActivity> screen = Robolectric.buildActivity(FocusListActivity.class,
+                new Intent(app(), FocusListActivity.class).putExtra("uid", "10001").putExtra("name", "关注"));
+        int[] answers = new int[1];
+        screen.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, View v, android.os.Bundle state) {
+                if (f instanceof FocusListFragment) ((FocusListFragment) f).mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                    @Override public void onChanged() { answers[0]++; }
+                });
+            }
+        }, false);
+        FocusListActivity act = screen.setup().get();
         frame();
         FocusListFragment list = (FocusListFragment) act.getSupportFragmentManager().findFragmentById(R.id.focus_list);
-        Dialogs.waitFor(() -> rows(list.mRecycler).size() == 1);
+        Dialogs.waitFor(() -> answers[0] >= 2 && rows(list.mRecycler).size() == 1);
         android.widget.TextView button = row(list.mRecycler, 0).findViewById(R.id.btn_focus);
         assertEquals("已关注", button.getText().toString());
         Dialogs.tap(button);
