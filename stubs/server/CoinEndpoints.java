@@ -1,7 +1,7 @@
 // Stands in for the main API's ticket (coin) account endpoints (TouristApi getCoinInfo, getCoinAndUnit,
 // the record lists, getTransInfo, searchByUid, listLastTransfers, transferByPwd / transferByCode,
 // sendTransferVerifyCode, transferStock and the transfer confirmations), computed from State's users,
-// the per-user ledger (State.bills) and State.transfers.
+// the per-user ledger (State.bills), State.transfers and the YBT tasks in progress (TaskEndpoints).
 package server;
 
 import static server.ReplacementServer.error;
@@ -48,11 +48,26 @@ final class CoinEndpoints {
         User u = req.requireUser();
         int waiting = 0;
         for (Map<String, String> t : req.state().transfers) if (t.get("to_uid").equals(u.id) && "0".equals(t.get("status"))) waiting++;
-        BigDecimal ybt = BigDecimal.ZERO;
-        for (Map<String, String> b : ledger(req.state(), u, "ybt", "0")) ybt = ybt.add(new BigDecimal(b.get("amount")));
+        // The YBT account: its balance, today's entries (and of them the task rewards), and the exchange_coin
+        // of the YBT tasks in progress, which come back as they are done.
+        BigDecimal ybt = BigDecimal.ZERO, today = BigDecimal.ZERO, todayTask = BigDecimal.ZERO, waitReturn = BigDecimal.ZERO;
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (Map<String, String> b : ledger(req.state(), u, "ybt", "0")) {
+            BigDecimal amount = new BigDecimal(b.get("amount"));
+            ybt = ybt.add(amount);
+            if (!b.get("create_time").startsWith(day)) continue;
+            today = today.add(amount);
+            if ("任务奖励".equals(b.get("title"))) todayTask = todayTask.add(amount);
+        }
+        for (String id : TaskEndpoints.progress(req.state(), u.id).ybtIng) {
+            waitReturn = waitReturn.add(TaskEndpoints.find(req.state().task.getAsJsonArray("ybt"), id).get("exchange_coin").getAsBigDecimal());
+        }
         return map("coin", State.money(u.coin), "stock", State.money(u.stock), "can_trans_coin", State.money(u.coin),
                 "tax_level", u.tax_level, "have_pay_password", u.pay_password.isEmpty() ? 0 : 1,
-                "transfer_confirm_num", waiting, "ybt_total", State.money(ybt), "ybt_can_receipt", "0");
+                "transfer_confirm_num", waiting, "ybt_total", State.money(ybt), "ybt_can_receipt", "0",
+                "ybt_coin_today", State.money(today), "ybt_coin_today_task", State.money(todayTask),
+                "ybt_coin_task_wait_return", State.money(waitReturn), "ybt_coin_can_exchange", State.money(ybt),
+                "ybt_introduce", req.server.url("/img/ybt_introduce.png"));
     }
 
     /** The caller's ledger entries of one account (null: coin), newest first; type "0" keeps all. */

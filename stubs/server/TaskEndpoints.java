@@ -83,7 +83,7 @@ public final class TaskEndpoints {
         return cat(req).get("need").getAsInt();
     }
 
-    private static JsonObject find(JsonArray list, String id) {
+    static JsonObject find(JsonArray list, String id) {
         for (JsonElement e : list) if (e.getAsJsonObject().get("task_id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
     }

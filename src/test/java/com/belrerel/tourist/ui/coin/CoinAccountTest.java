@@ -290,7 +290,8 @@ public class CoinAccountTest {
 
     @Test
     public void ybtTabShowsTheYbtAccountAndOpensItsRecords() throws Exception {
-        UserCoinActivity act = Robolectric.buildActivity(UserCoinActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<UserCoinActivity> screen = Robolectric.buildActivity(UserCoinActivity.class).setup();
+        UserCoinActivity act = screen.get();
         Dialogs.waitFor(() -> act.mDataBind.getBean() != null);
         frame();
         Dialogs.tap(act.findViewById(R.id.ybt_ticket));
@@ -300,6 +301,16 @@ public class CoinAccountTest {
         assertTrue(tabs.stream().filter(f -> f instanceof TicketFragment).findFirst().get().isHidden());
         frame();
         assertTrue(Dialogs.shows(ybt.mDataBind.coinField, "8.00"));
+        // 任务待返还: the exchange_coin of a YBT task claimed on the task page, shown when the overview is back.
+        java.util.ArrayList<View> label = new java.util.ArrayList<>();
+        ybt.mDataBind.getRoot().findViewsWithText(label, "任务待返还", View.FIND_VIEWS_WITH_TEXT);
+        TextView waitReturn = (TextView) ((android.view.ViewGroup) label.get(0).getParent()).getChildAt(1);
+        assertEquals("0.00", waitReturn.getText().toString());
+        Map<String, String> task = new HashMap<>();
+        task.put("task_id", "11");
+        assertTrue(ApiService.getInstance().exchangeYbtTask(task).blockingFirst().isCodeSuc());
+        screen.pause().resume();
+        Dialogs.waitFor(() -> "100.00".equals(waitReturn.getText().toString()));
         Dialogs.tap(ybt.mDataBind.coinField);
         assertEquals(YbtCoinRecordActivity.class.getName(), started(act));
         Dialogs.tap(act.findViewById(R.id.ticket));
