@@ -51,7 +51,7 @@ final class CoinEndpoints {
         // The YBT account: its balance, today's entries (and of them the task rewards), and the exchange_coin
         // of the YBT tasks in progress, which come back as they are done.
         BigDecimal ybt = BigDecimal.ZERO, today = BigDecimal.ZERO, todayTask = BigDecimal.ZERO, waitReturn = BigDecimal.ZERO;
-        String day = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        String day = TaskEndpoints.day(0);
         for (Map<String, String> b : ledger(req.state(), u, "ybt", "0")) {
             BigDecimal amount = new BigDecimal(b.get("amount"));
             ybt = ybt.add(amount);

@@ -64,7 +64,7 @@ public final class TaskEndpoints {
         return req.state().task;
     }
 
-    private static String day(int offset) {
+    static String day(int offset) {
         return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + offset * 86_400_000L));
     }
 
