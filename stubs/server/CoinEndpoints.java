@@ -50,7 +50,7 @@ final class CoinEndpoints {
         for (Map<String, String> t : req.state().transfers) if (t.get("to_uid").equals(u.id) && "0".equals(t.get("status"))) waiting++;
         // The YBT account: its balance, today's entries (and of them the task rewards), and the exchange_coin
         // of the YBT tasks in progress, which come back as they are done.
-        BigDecimal ybt = BigDecimal.ZERO, today = BigDecimal.ZERO, todayTask = BigDecimal.ZERO, waitReturn = BigDecimal.ZERO;
+        BigDecimal ybt = BigDecimal.ZERO, today = BigDecimal.ZERO, todayTask = BigDecimal.ZERO;
         String day = TaskEndpoints.day(0);
         for (Map<String, String> b : ledger(req.state(), u, "ybt", "0")) {
             BigDecimal amount = new BigDecimal(b.get("amount"));
@@ -59,9 +59,7 @@ final class CoinEndpoints {
             today = today.add(amount);
             if ("任务奖励".equals(b.get("title"))) todayTask = todayTask.add(amount);
         }
-        for (String id : TaskEndpoints.progress(req.state(), u.id).ybtIng) {
-            waitReturn = waitReturn.add(TaskEndpoints.find(req.state().task.getAsJsonArray("ybt"), id).get("exchange_coin").getAsBigDecimal());
-        }
+        BigDecimal waitReturn = TaskEndpoints.sum(req, "ybt", TaskEndpoints.progress(req.state(), u.id).ybtIng, "exchange_coin");
         return map("coin", State.money(u.coin), "stock", State.money(u.stock), "can_trans_coin", State.money(u.coin),
                 "tax_level", u.tax_level, "have_pay_password", u.pay_password.isEmpty() ? 0 : 1,
                 "transfer_confirm_num", waiting, "ybt_total", State.money(ybt), "ybt_can_receipt", "0",

@@ -83,15 +83,20 @@ public final class TaskEndpoints {
         return cat(req).get("need").getAsInt();
     }
 
-    static JsonObject find(JsonArray list, String id) {
+    private static JsonObject find(JsonArray list, String id) {
         for (JsonElement e : list) if (e.getAsJsonObject().get("task_id").getAsString().equals(id)) return e.getAsJsonObject();
         return null;
     }
 
     // Today's reward: the daily reward_coin of each ticket task in progress.
     private static BigDecimal reward(Request req, Progress p) {
+        return sum(req, "list", p.ing, "reward_coin");
+    }
+
+    /** One field of the catalogue's ("list" or "ybt") tasks of these ids, summed. */
+    static BigDecimal sum(Request req, String catalogue, List<String> ids, String field) {
         BigDecimal sum = BigDecimal.ZERO;
-        for (String id : p.ing) sum = sum.add(find(cat(req).getAsJsonArray("list"), id).get("reward_coin").getAsBigDecimal());
+        for (String id : ids) sum = sum.add(find(cat(req).getAsJsonArray(catalogue), id).get(field).getAsBigDecimal());
         return sum;
     }
 
