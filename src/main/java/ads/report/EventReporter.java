@@ -48,8 +48,10 @@ public class EventReporter {
         urlUtils.sendBatch(items);
     }
 
-    public static synchronized void endBatch(EventReporter reporter) {
-        reporter.batching = false;
+    public static void endBatch(EventReporter reporter) {
+        synchronized (reporter) {
+            reporter.batching = false;
+        }
     }
 
     public static Cache getCache(EventReporter reporter) {
