@@ -47,9 +47,11 @@ public final class GlobalEventHandler implements EventHandler {
     public static void init() {
     }
 
+    private final int priority = 1000 - EventIds.nextId();
+
     @Override
     public final int getPriority() {
-        // Recomputed from EventIds.nextId() on each call, so the priority is not a fixed value.
-        return 1000 - EventIds.nextId();
+        // Computed once from EventIds.nextId() when the instance is created, so the priority stays fixed.
+        return priority;
     }
 }
