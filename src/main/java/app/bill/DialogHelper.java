@@ -200,7 +200,7 @@ public class DialogHelper {
                     }
                     dataBinding.taxNum.setText(taxSum * trans_info.getTax_level() + "");
                 } catch (Exception e) {
-
+                    dataBinding.taxNum.setText("0");
                 }
 
             }
@@ -649,7 +649,7 @@ public class DialogHelper {
                 // dismisses. Any other type falls through and loads normally.
                 if (url.contains("/api/v2/web/apps")) {
                     LogUtil.d("shouldOverrideUrlLoading3 " + UrlUtils.getParam(url, "type"));
-                    switch (UrlUtils.getParam(url, "type")) {
+                    switch (StringUtils2.nullToEmpty(UrlUtils.getParam(url, "type"))) {
                         case "success":
                             EventBus.getInstance().postEvent(40102);
                             webDialog.dismiss();
@@ -667,6 +667,11 @@ public class DialogHelper {
         webView.loadUrl(str);
         builder.setView(view);
         webDialog = builder.create();
+        webDialog.setOnDismissListener(d -> {
+            if (webDialog == d) {
+                webDialog = null;
+            }
+        });
         webDialog.show();
         // Cleared only after the first show(), once AlertDialog has installed the builder's view
         // and set its window flags. Clearing earlier would be undone, and the web page's inputs
