@@ -39,7 +39,8 @@ public class RangeWheelAdapter implements WheelAdapter {
 	public int indexOf(Object o) {
 		try {
 			// A non-Integer argument makes the cast throw, giving -1.
-			return (int)o - start;
+			int index = (int)o - start;
+			return (index >= 0 && index < getCount()) ? index : -1;
 		} catch (Exception e) {
 			return -1;
 		}
