@@ -167,11 +167,10 @@ public class ActivityDoingYbtTaskBindingImpl extends ActivityDoingYbtTaskBinding
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // String.valueOf turns a null string into the text "null" rather than clearing the
-            // view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainReturnCoin, java.lang.String.valueOf(beanRemainReturn));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todayReturn, java.lang.String.valueOf(beanTodayReturn));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalReturn, java.lang.String.valueOf(beanTotalReturn));
+            // A null string clears the view.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainReturnCoin, beanRemainReturn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.todayReturn, beanTodayReturn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalReturn, beanTotalReturn);
         }
     }
     // Listener Stub Implementations
