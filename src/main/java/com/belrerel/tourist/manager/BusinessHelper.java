@@ -368,10 +368,11 @@ public class BusinessHelper {
 
 
     public static void showVoucherDialog(FragmentActivity fa, RespBean resp) throws Exception {
-        // The dialog is shown whatever the code; the cached "Vids" entry is cleared only on
-        // success.
+        // The dialog is shown whatever the code; the viewed ids, cached and in memory, are cleared
+        // only on success.
         if (resp.isCodeSuc()) {
             CacheStore.remove("Vids");
+            viewedVids.clear();
         }
 
         VoucherCodeDialog.newInstance(fa)
@@ -382,6 +383,7 @@ public class BusinessHelper {
     private static void onViewedVidsSaved(RespBean resp) throws Exception {
         if (resp.isCodeSuc()) {
             CacheStore.remove("Vids");
+            viewedVids.clear();
         }
     }
 
@@ -778,8 +780,8 @@ public class BusinessHelper {
 
 
     public static void compressVideo(String path, Callbacks.CountDownListener countDownListener) {
-        // The delete runs on a worker thread and does not block starting the compression below.
-        ThreadHelper.runOnWorkThread(BusinessHelper::deleteCachedVideo);
+        // The delete finishes before the compression below starts.
+        deleteCachedVideo();
 
         CompressionListener callback = new CompressionListener() {
             @Override
