@@ -48,7 +48,7 @@ public class EnergyTaskHelper {
         activity.addSubscribe(ApiService.getInstance()
                 .getEnergyTaskAd(Collections.emptyMap())
                 .compose(RxUtils.ioToMain())
-                .subscribe(it -> onEnergyAdLoaded(activity, it)));
+                .subscribe(it -> onEnergyAdLoaded(activity, it), RxUtils.errorHandler(activity)));
     }
 
     public static void onTaskSubmitted(BaseActivity activity, RespBean it) throws Exception {
