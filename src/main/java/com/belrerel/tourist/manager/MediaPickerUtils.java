@@ -2,6 +2,7 @@ package com.belrerel.tourist.manager;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -699,11 +700,14 @@ public class MediaPickerUtils extends ImageLoader {
         ViewUtils.showToast("图片已保存 "+file.getAbsolutePath());
         // 第二参数是你所要保存的路径
         try {
-            // This adds a MediaStore entry built from the saved file; a missing file is only
+            // This adds a MediaStore entry for the saved file itself; a failed insert is only
             // logged.
-            MediaStore.Images.Media.insertImage(context.getContentResolver(),
-                    file.getAbsolutePath(), name, null);
-        } catch (FileNotFoundException e) {
+            ContentValues values = new ContentValues();
+            values.put(MediaStore.Images.Media.DATA, file.getAbsolutePath());
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, name);
+            values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+            context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // 保存的路径
