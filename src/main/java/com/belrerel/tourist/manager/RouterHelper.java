@@ -67,7 +67,7 @@ public class RouterHelper {
                     .start();
             return true;
         } else if (webUrl.contains("/api/v2/web/apps")) {
-            String type = UrlUtils.getParam(webUrl, "type");
+            String type = StringUtils2.nullToEmpty(UrlUtils.getParam(webUrl, "type"));
             switch (type) {
                 case "user_center":
                     EventBus.getInstance().post(3020);

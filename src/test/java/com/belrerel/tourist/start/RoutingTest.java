@@ -101,6 +101,9 @@ public class RoutingTest extends AppTestBase {
         Intent web = next(main);
         assertEquals(YcWebViewActivity.class.getName(), target(web));
         assertEquals("https://web.example/page?ants_link=1&title=T", web.getStringExtra("web_view_url"));
+        // An apps link without a type is no app action: it opens as a web page.
+        RouterHelper.routeUrl(main, "https://web.example/api/v2/web/apps");
+        assertEquals(YcWebViewActivity.class.getName(), target(next(main)));
     }
 
     @Test
