@@ -251,11 +251,13 @@ public class UpdateDialog extends BasePopup {
 
                         @Override
                         public void onCancel() {
+                            downloading = false;
                             listener.onProgress(0);
                         }
 
                         @Override
                         public void onError(Exception e) {
+                            downloading = false;
                             listener.onProgress(0);
                         }
 
