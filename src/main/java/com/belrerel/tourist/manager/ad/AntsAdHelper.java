@@ -92,7 +92,10 @@ public class AntsAdHelper {
         ImageLoader.load(adImg, adBaseInfo.getDisplay());
         adImg.setLayoutParams(lp);
         adImg.setOnClickListener(v -> {
-            adClicked(Integer.parseInt(adBaseInfo.getAd_id()));
+            try {
+                adClicked(Integer.parseInt(adBaseInfo.getAd_id()));
+            } catch (NumberFormatException ignored) {
+            }
             RouterHelper.routeUrl(act, adBaseInfo.getUrl());
         });
         return adImg;
