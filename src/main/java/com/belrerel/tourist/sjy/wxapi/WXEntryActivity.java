@@ -47,19 +47,24 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 Toast.makeText(this, baseResp.errStr, Toast.LENGTH_LONG).show();
             }
             finish();
-
+            return;
         }
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_AUTH_DENIED:
             case BaseResp.ErrCode.ERR_USER_CANCEL:
-                ViewUtils.toast("微信分享失败");
+                if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+                    ViewUtils.toast("微信分享失败");
+                }
                 finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     ViewUtils.toast("微信分享成功");
-                    finish();
                 }
+                finish();
+                break;
+            default:
+                finish();
                 break;
         }
     }
