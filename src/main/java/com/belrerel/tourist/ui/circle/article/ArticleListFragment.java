@@ -1,6 +1,7 @@
 package com.belrerel.tourist.ui.circle.article;
 
 import android.graphics.Rect;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -52,12 +53,15 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
     String mChannel;
 
     /**
-     * The channel is kept only in this field. When it is null or empty, loadPage sends no channel
-     * filter.
+     * The channel is kept in this field and in the arguments. When it is null or empty, loadPage
+     * sends no channel filter.
      */
     public static ArticleListFragment get(String channel) {
         ArticleListFragment fragment = new ArticleListFragment();
         fragment.mChannel = channel;
+        Bundle args = new Bundle();
+        args.putString("channel", channel);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -102,10 +106,13 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
                 ImageView iv1 = itemView.findViewById(R.id.image_1);
                 iv1.setLayoutParams(lp);
 
-                // With no URLs, this returns before the image loads and before bindActions runs.
-                if (CollectionUtils.isEmpty(item.getUrls_files())) return;
-                MediaPickerUtils.loadImageWithRadius((ImageView) itemView.findViewById(R.id.image_1), item.getUrls_files().get(0), 4);
+                // With no URLs, the image is cleared and this returns before the image loads.
                 bindActions(holder.getBinding().getRoot(), item);
+                if (CollectionUtils.isEmpty(item.getUrls_files())) {
+                    iv1.setImageDrawable(null);
+                    return;
+                }
+                MediaPickerUtils.loadImageWithRadius((ImageView) itemView.findViewById(R.id.image_1), item.getUrls_files().get(0), 4);
             }
 
             /**
@@ -317,6 +324,7 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
 
         // The adapter must exist before the first load, because loadPage calls
         // mAdapter.setViewState.
+        if (getArguments() != null) mChannel = getArguments().getString("channel");
         initAdapter();
 
         onLoadData();
