@@ -149,7 +149,7 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
                     // in edit mode, or from its local file otherwise.
                     if (mMediaList.size() > 1 && mMediaList.get(0).getMimeType().contains("video")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        if (mIsEdit) {
+                        if (mIsEdit && mMediaList.get(0).getParentFolderName().startsWith("http")) {
                             intent.setDataAndType(Uri.parse(mMediaList.get(0).getParentFolderName()), "video/mp4");
                         } else {
                             intent.setDataAndType(Uri.fromFile(new File(mMediaList.get(0).getRealPath())), "video/mp4");
