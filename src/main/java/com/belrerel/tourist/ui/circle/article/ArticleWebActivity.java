@@ -49,6 +49,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
     String mId;
     String mLink;
     ViewGroup mContainer;
+    private boolean mVideoClosed;
 
     WebViewFragment mWebViewFragment;
 
@@ -168,7 +169,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
         // is_like == 1 means liked, and any other value shows the unliked icon.
         mDataBind.likeImage.setImageResource(mBean.getIs_like() == 1 ? R.drawable.circle_liked : R.drawable.circle_unlike);
 
-        if (mBean.getType() == 3) {
+        if (mBean.getType() == 3 && !mVideoClosed) {
             // Type 3 is played as video from the first entry of urls_files, so a type-3 bean needs
             // at least one file. The path goes through the local store mapping before playback.
             String localFile = AppDebugHelper.getLocalStore().getLocalUrl(mBean.getUrls_files().get(0));
@@ -212,6 +213,9 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
                 break;
             case R.id.share_field:
             case R.id.share:
+                if (mBean == null) {
+                    break;
+                }
                 BusinessHelper.showShareSheet(this,
                         "社区文章",
                         mBean.getTitle(),
@@ -253,6 +257,7 @@ public class ArticleWebActivity extends BaseTitleBarActivity<AriticleWebActivity
 
             case R.id.video_close:
                 Jzvd.releaseAllVideos();
+                mVideoClosed = true;
                 ViewUtils.setVisible(mDataBind.videoField, false);
                 break;
         }

@@ -2,6 +2,7 @@ package com.belrerel.tourist.ui.circle.article;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -203,6 +204,12 @@ public class ArticleTest {
 
         assertTrue(act.mWebViewFragment.mCallback.shouldOverrideUrlLoading(null, "https://h5.example.com/yc_app/user_center?uid=10002"));
         assertTrue(act.isFinishing());
+
+        // A deleted article answers a failure; its share control then does nothing.
+        ArticleWebActivity gone = Robolectric.buildActivity(ArticleWebActivity.class, new Intent().putExtra("Id", "99")).setup().get();
+        Dialogs.waitFor(() -> "文章不存在".equals(ShadowToast.getTextOfLatestToast()));
+        Dialogs.tap(gone.findViewById(R.id.share));
+        assertNull(gone.mBean);
     }
 
     private static void tap(RecyclerView list, int pos) throws Exception {
