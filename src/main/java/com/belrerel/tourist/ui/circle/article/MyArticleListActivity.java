@@ -95,17 +95,16 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
 
                 View root = helper.getBinding().getRoot();
                 root.findViewById(R.id.image_1).setLayoutParams(lp);
+                bindActionListeners(root, bean);
 
-                // Returning here also skips bindActionListeners below, so a row without files gets
-                // no like, share or option handlers.
+                // A row without files gets its handlers above but shows no thumbnail.
                 if (CollectionUtils.isEmpty(bean.getUrls_files())) {
+                    ((ImageView) root.findViewById(R.id.image_1)).setImageDrawable(null);
                     return;
                 }
 
                 MediaPickerUtils.loadImageWithRadius((ImageView) root.findViewById(R.id.image_1),
                         bean.getUrls_files().get(0), 4);
-
-                bindActionListeners(helper.getBinding().getRoot(), bean);
             }
 
             public final void bindMultiMediaItem(DataBindViewHolder helper, ArticleItem bean) {
@@ -256,7 +255,7 @@ public class MyArticleListActivity extends BaseTitleBarActivity<CommonRecylerBin
                 bean.update_text((TextView)view.findViewById(R.id.like));
             }
 
-            public static void ignoreResult(RespBean tPageRespBean) throws Exception {
+            public void ignoreResult(RespBean tPageRespBean) throws Exception {
             }
 
             private void onOptionClick(ArticleItem bean, BottomSheetDialog dialog, View v) {
