@@ -1,6 +1,7 @@
 package com.belrerel.tourist.ui.circle.home;
 
 import android.util.Pair;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -39,6 +40,13 @@ public class CircleTabFragment extends SimpleLazyFragment<CircleTabFragmentBindi
             @Override
             public Fragment getItem(int position) {
                 return mFragments.get(position).second;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment f = (Fragment) super.instantiateItem(container, position);
+                mFragments.set(position, Pair.create(mFragments.get(position).first, f));
+                return f;
             }
 
             @Override
