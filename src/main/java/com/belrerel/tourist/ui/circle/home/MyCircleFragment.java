@@ -71,6 +71,7 @@ public class MyCircleFragment extends SimpleLazyFragment<MyCircleFragmentBinding
                     hideProgress();
                     if (resp.isCodeFail()) {
                         showToast(resp.getMsg());
+                        mDataBind.swipeRefresh.setRefreshing(false);
                         return;
                     }
                     // The bound bean is replaced only when the response code succeeds.
