@@ -209,7 +209,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
                 }
 
                 try {
-                    if (r > Double.parseDouble(mCurCoinType ? mTransInfo.getCan_trans_coin() : mTransInfo.getStock())) {
+                    if (r > Double.parseDouble(mCurCoinType ? mTransInfo.getCan_trans_coin() : mTransInfo.getStock_tax())) {
                         showToast("超出最大可转赠门票");
                         mDataBind.deductTaxCoin.setText("门票不足");
                         mDataBind.deductTaxCoin.setTextColor(ViewUtils.getColor(R.color.red_primary));
@@ -549,6 +549,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
             updateInfo();
             toggleSourceType(mCurCoinType);
         }, e -> {
+            hideProgress();
             mDataBind.swipeRefresh.setRefreshing(false);
             // A network error keeps the stale content once data exists. A server-side failure
             // above still switches to the error view.
@@ -571,6 +572,7 @@ public class TransActivity extends BaseTitleBarActivity<TransActivityBinding> im
      */
     public void uploadLocationInfo(AMapLocation location) {
         if (location == null) {
+            hideProgress();
             showToast("没有获取到位置信息");
             return;
         }
