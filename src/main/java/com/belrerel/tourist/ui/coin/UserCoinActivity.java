@@ -34,17 +34,23 @@ public class UserCoinActivity extends BaseTitleBarActivity<UserCoinActivityBindi
 
         AdManager.showBanner(this, mDataBind.adContainer);
 
-        ticketFragment = new TicketFragment();
-        ybtTicketFragment = new YbtTicketFragment();
-
         FragmentManager fragmentManager = getSupportFragmentManager();
+        ticketFragment = (TicketFragment) fragmentManager.findFragmentByTag("ticket");
+        ybtTicketFragment = (YbtTicketFragment) fragmentManager.findFragmentByTag("ybt_ticket");
+
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.fragment, ticketFragment);
-        fragmentTransaction.add(R.id.fragment, ybtTicketFragment);
-        fragmentTransaction.commit();
+        if (ticketFragment == null) {
+            ticketFragment = new TicketFragment();
+            fragmentTransaction.add(R.id.fragment, ticketFragment, "ticket");
+        }
+        if (ybtTicketFragment == null) {
+            ybtTicketFragment = new YbtTicketFragment();
+            fragmentTransaction.add(R.id.fragment, ybtTicketFragment, "ybt_ticket");
+        }
 
         fragmentTransaction.hide(ybtTicketFragment);
         fragmentTransaction.show(ticketFragment);
+        fragmentTransaction.commit();
     }
 
 
