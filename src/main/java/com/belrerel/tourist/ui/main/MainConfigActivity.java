@@ -40,6 +40,13 @@ public class MainConfigActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_config_activity);
         tabBar = findViewById(R.id.main_tabs);
+        if (savedInstanceState != null) {
+            FragmentTransaction restored = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.main_container) restored.remove(f);
+            }
+            restored.commitNow();
+        }
         // A new main screen (a later launch in the same process) gets new tab fragments.
         AppConfig2.portalGrid.fragmentTabs.clear();
         tabs = AppConfig2.portalGrid.getFragmentTabs();
