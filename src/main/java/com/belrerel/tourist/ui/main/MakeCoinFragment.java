@@ -53,6 +53,7 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
         portalContainer.removeAllViews();
 
         List<String> keySet = new ArrayList<>(data.keySet());
+        ItemMakeCoinPortalBinding lastBinding = null;
         for (int i = 0; i < keySet.size(); i++) {
             String key = keySet.get(i);
             Map map = MapUtils.getMap(data, key, null);
@@ -131,11 +132,11 @@ public class MakeCoinFragment extends BaseStatefulFragment<MakeCoinFragmentBindi
             itemBinding.info2.setText("" + total);
             itemBinding.info1.setText("" + finish);
 
-            // The divider is hidden by key index, so if the last key is unknown and skipped, the
-            // previous row keeps its divider.
-            if (i == keySet.size() - 1) {
-                itemBinding.divider.setVisibility(View.GONE);
-            }
+            // The last visible row has its divider hidden once all rows are built.
+            lastBinding = itemBinding;
+        }
+        if (lastBinding != null) {
+            lastBinding.divider.setVisibility(View.GONE);
         }
     }
 
