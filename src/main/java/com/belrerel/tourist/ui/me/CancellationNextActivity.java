@@ -103,7 +103,7 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
     private void sendVerifyCode(BaseView baseView, Runnable success) {
         // The send-code request carries no parameters.
         Map<String, String> map = Collections.emptyMap();
-        ApiService.userApi().sendCancelCode(map)
+        addSubscribe(ApiService.userApi().sendCancelCode(map)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(data -> {
                     // The server message is shown whether or not the send succeeded. The countdown
@@ -114,7 +114,7 @@ public class CancellationNextActivity extends BaseTitleBarActivity<ActivityCance
                         return;
                     }
                     success.run();
-                }, RxUtils.errorConsumer(baseView));
+                }, RxUtils.errorConsumer(baseView)));
     }
 
     public void countDownVerifyCode() {
