@@ -153,10 +153,11 @@ public class MeAntFragment extends BaseStatefulFragment<MeAntFragmentBinding> im
         } else {
             mDataBind.authLabel.setImageResource(hasAllAuth ? R.drawable.mine_have_auth : R.drawable.mine_no_auth);
         }
-        // Both role fields are hidden first, so a guest or any role other than 1 or 2 leaves them
-        // hidden.
+        // The role fields are hidden first, so a guest or a role that none of them matches leaves
+        // them hidden.
         ViewUtils.setVisible(mDataBind.traderField, false);
         ViewUtils.setVisible(mDataBind.mchField, false);
+        ViewUtils.setVisible(mDataBind.starTextField, false);
         // Colour and bold both follow hasNiceNumber, so the two always change together.
         mDataBind.uid.setTextColor(ViewUtils.getColor(UserManager.hasNiceNumber() ? R.color.nice_number : R.color.white));
         mDataBind.uid.getPaint().setFakeBoldText(UserManager.hasNiceNumber());
