@@ -14,6 +14,7 @@ import com.belrerel.tourist.manager.AppDebugHelper;
 import com.belrerel.tourist.manager.BusinessHelper;
 import com.belrerel.tourist.manager.UpdateHelper;
 import com.belrerel.tourist.manager.UserManager;
+import com.belrerel.tourist.utils.AppUtils;
 import com.belrerel.tourist.utils.SpannableBuilderHelper;
 import com.belrerel.tourist.view.ConfirmPopup;
 
@@ -43,7 +44,7 @@ public class SettingsActivity extends BaseTitleBarActivity<SettingsActivityBindi
         // while this screen stays open.
         ViewUtils.setVisible(mDataBind.linLoggedOut, UserManager.isLogin());
         ViewUtils.setVisible(mDataBind.deleteAccountBtn, UserManager.isLogin());
-        mDataBind.version.setText("V3.3.2");
+        mDataBind.version.setText("V" + AppUtils.getVersionName(mContext));
         mDataBind.setClick(this);
         // Long-pressing the privacy row opens the debug menu. Returning false leaves the long
         // press unconsumed, so the normal click can still fire and open the privacy page.
