@@ -19,6 +19,9 @@ public class IncomeEditActivity extends BaseTitleBarActivity<IncomeEditActvityBi
 	UserIncome mUserIncome;
 
 	private void onUpdateInfo() {
+		if (mUserIncome == null) {
+			return;
+		}
 
 		// With nothing checked, no child matches and the index is -1, so the channel becomes "0".
 		View viewById = findViewById(mDataBind.channelGroup.getCheckedRadioButtonId());
