@@ -50,6 +50,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 
 	private boolean sendCode = false;
 	private int time = 60;// 倒计时总秒数
+	private Timer countdownTimer;
 
 
 	private void applySignUp() {
@@ -352,6 +353,7 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 				sendCode = true;
 				tvSecurityCode.setText("已发送(60s)");
 				Timer timer = new Timer();
+				countdownTimer = timer;
 				timer.schedule(new TimerTask() {
 					@Override
 					public void run() {
@@ -395,6 +397,15 @@ public class LoginActivity extends BaseStatefulActivity<LoginActivityBinding> im
 			mDataBind.toggleLoginText1.setText("已有账号?");
 			mDataBind.toggleLoginText2.setText("去登录");
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countdownTimer != null) {
+			countdownTimer.cancel();
+			countdownTimer = null;
+		}
+		super.onDestroy();
 	}
 
 	@Override
