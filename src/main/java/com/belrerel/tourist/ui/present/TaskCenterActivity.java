@@ -230,7 +230,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
 
         // When is_return is 1, the no-reward alert appears only if neither the ticket tasks nor
         // the ybt tasks have anything in progress. Otherwise only the ticket list is checked.
-        boolean is_return = ybtTaskInfo.getIs_return() == 1 ;
+        boolean is_return = ybtTaskInfo != null && ybtTaskInfo.getIs_return() == 1 ;
 
         if (is_return) {
           // 门票任务和 ybt 任务都没有进行中的，才提示没有兑换奖励
@@ -340,6 +340,10 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
             .subscribe(
                 bean -> {
                   hideProgress();
+                  if (bean.isCodeFail()) {
+                    showToast(bean.getMsg());
+                    return;
+                  }
                   ybtTaskInfo = bean.getData();
                   updatePage2();
                 },
@@ -520,7 +524,7 @@ public class TaskCenterActivity extends BaseTitleBarActivity<TaskCenterActivityB
 
     // The start-video guide appears only for a verified user with coin_float 0, exactly one task
     // in progress, no ads watched today, and guide "task_step3" not yet shown.
-    if (mBean.getTask_ing().size() != 1) {
+    if (CollectionUtils.isEmpty(mBean.getTask_ing()) || mBean.getTask_ing().size() != 1) {
       return;
     }
 
