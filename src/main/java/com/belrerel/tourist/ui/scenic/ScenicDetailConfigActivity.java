@@ -586,9 +586,11 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
         if (UserManager.isLogin())
             binding.mobile.setText(UserManager.getMobile());
 
-        new AlertDialog.Builder(mContext)
+        AlertDialog dialog = new AlertDialog.Builder(mContext)
                 .setView(binding.getRoot())
-                .setPositiveButton("提交加盟信息", (dialog, which) -> {
+                .setPositiveButton("提交加盟信息", null)
+                .show();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
                     // Fields are checked in order (name, mobile, description), and the first empty
                     // one stops the submit with its own message.
                     if (checkInputFail(binding.name, "请输入姓名"))
@@ -614,8 +616,7 @@ public class ScenicDetailConfigActivity extends BaseStatefulActivity<ScenicDetai
                         showToast(load.getMsg());
                         dialog.dismiss();
                     }, RxUtils.errorConsumer(this)));
-                })
-                .show();
+                });
     }
 
     /**
