@@ -82,12 +82,17 @@ public class ScenicTabActivity extends BaseTitleBarActivity<ScenicTabActivityBin
     private void loadPage(int page) {
         Map<String, String> params = new HashMap<>();
         params.put("page", String.valueOf(page));
-        params.put("scenic_type", mType);
+        String type = mType;
+        params.put("scenic_type", type);
         if (page == 1) {
             mAdapter.setViewState(3);
         }
         addSubscribe(ApiService.getApi().getScenicList(params)
                 .compose(RxUtils.applySchedulers())
-                .subscribe(bean -> AdapterHelper.handlePageResult(mDataBind.recycler, page, bean), RxUtils.pageErrorConsumer(mAdapter)));
+                .subscribe(bean -> {
+                    if (type.equals(mType)) {
+                        AdapterHelper.handlePageResult(mDataBind.recycler, page, bean);
+                    }
+                }, RxUtils.pageErrorConsumer(mAdapter)));
     }
 }
