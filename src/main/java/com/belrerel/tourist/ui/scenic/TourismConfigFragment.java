@@ -233,8 +233,8 @@ public class TourismConfigFragment extends BaseStatefulFragment<TourismConfigFra
         List<MallRecommendBean> mall_recommend = AppConfig2.indexConfig.getMall_recommend();
 
         // An empty or missing list returns before setNewData, so the grid keeps whatever it showed
-        // before.
-        if (CollectionUtils.isEmpty(mall_recommend)) {
+        // before. A list that is already shown is not reported or set again.
+        if (CollectionUtils.isEmpty(mall_recommend) || mall_recommend == mMallAdapter.getData()) {
             return;
         }
         List<String> strings = new ArrayList<>();
