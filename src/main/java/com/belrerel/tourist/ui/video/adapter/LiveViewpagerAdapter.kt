@@ -43,6 +43,10 @@ class LiveViewpagerAdapter(val fragment: Fragment) :
         return liveItems.size
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return liveItems.indices.any { getItemId(it) == itemId }
+    }
+
 
     /**
      * The id is built from the room, not its position, so each room keeps its own page tag. It
@@ -72,23 +76,25 @@ class LiveViewpagerAdapter(val fragment: Fragment) :
     fun setPageSelected(position: Int) {
         // A finished page is removed only once another page has been selected, never while it is
         // on screen.
+        var selectedPosition = position
         if (preSelectedPosition != -1) {
             //找到上次播放页
             val pageFragment = getPageFragment(getItemId(preSelectedPosition))
             if (pageFragment?.isCompletion() == true) {
                 //如果已经播放完成了，那么移除
                 removeData(preSelectedPosition)
+                if (preSelectedPosition < selectedPosition) selectedPosition--
             } else {
                 //不移除就把已经准备好的视频停下来
                 pageFragment?.unselected()
             }
         }
         //找到选中的视频开始播放
-        val pageFragment = getPageFragment(getItemId(position))
+        val pageFragment = getPageFragment(getItemId(selectedPosition))
         pageFragment?.play()
 
         // This becomes the page checked for completion on the next selection.
-        preSelectedPosition = position
+        preSelectedPosition = selectedPosition
     }
 
     /**
