@@ -49,7 +49,7 @@ class LiveItemFragment : BaseStatefulFragment<LiveItemFragmentBinding>() {
             override fun onAudioLoading(player: V2TXLivePlayer?, extraInfo: Bundle?) {
                 // After liveCompletion the spinner stays hidden even if the player keeps reporting
                 // audio loading.
-                if (mDataBind.completion == false) {
+                if (mDataBind.completion != true) {
                     mDataBind.loadingIcon.visibility = View.VISIBLE
                 }
             }
