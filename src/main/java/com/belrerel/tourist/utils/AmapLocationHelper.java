@@ -162,6 +162,7 @@ public class AmapLocationHelper {
     public static void initLocationClient(Context context, AMapLocationListener aMapLocationListener) throws Exception {
         AMapLocationClient.updatePrivacyAgree(context, true);
         AMapLocationClient.updatePrivacyShow(context, true, true);
+        destroyLocationClient();
         //初始化定位
         locationClient = new AMapLocationClient(context.getApplicationContext());
         //初始化定位参数
@@ -294,7 +295,7 @@ public class AmapLocationHelper {
         try {
             intent = Intent.getIntent("intent://map/direction?" +
                     "origin=" + ("我的位置") + "&" +
-                    "destination="+address+ "&" +
+                    "destination="+Uri.encode(address)+ "&" +
                     "mode=driving" + "&" +
                     "src=yourCompanyName|yourAppName" +
                     "#Intent;" +
@@ -324,7 +325,7 @@ public class AmapLocationHelper {
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
-        Uri uri =  Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + label + "&dev=0&t=0");
+        Uri uri =  Uri.parse("amapuri://route/plan/?dlat=" + latitude + "&dlon=" + longitude + "&dname=" + Uri.encode(label) + "&dev=0&t=0");
         intent.setData(uri);
         LogUtil.logInfo("amap route :" + uri.toString());
         LogUtil.logDebug("amap route :" + uri.toString());
