@@ -76,9 +76,7 @@ public class BitmapUtils {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         reSizeBitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
 
-        FileOutputStream fileOutputStream;
-        try {
-            fileOutputStream = new FileOutputStream(tmpFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(tmpFile)) {
             fileOutputStream.write(byteArrayOutputStream.toByteArray());
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -105,9 +103,7 @@ public class BitmapUtils {
         }
 
 
-        FileOutputStream fileOutputStream;
-        try {
-            fileOutputStream = new FileOutputStream(tmpFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(tmpFile)) {
             fileOutputStream.write(byteArrayOutputStream.toByteArray());
             fileOutputStream.flush();
             fileOutputStream.close();
@@ -249,7 +245,7 @@ public class BitmapUtils {
 
     /**
      * Returns after logging when external storage is not mounted or the write fails. Otherwise it
-     * inserts the file into MediaStore.Images and broadcasts a scan.
+     * inserts the file into MediaStore.Images, broadcasting a scan only if that insert fails.
      */
     public static void saveBitmapWithMediaStore(Context context, Bitmap bitmap) {
 
@@ -264,20 +260,24 @@ public class BitmapUtils {
                     file.getParentFile().mkdirs();
                     file.createNewFile();
                 }
-                FileOutputStream outStream = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
-                outStream.flush();
-                outStream.close();
+                try (FileOutputStream outStream = new FileOutputStream(file)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+                    outStream.flush();
+                    outStream.close();
+                }
             } catch (IOException e) {
                 LogUtil.logError("tag", "saveBitmap: " + e.getMessage());
                 return;
             }
+            String insertedUri = null;
             try {
-                MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
+                insertedUri = MediaStore.Images.Media.insertImage(context.getContentResolver(), file.getAbsolutePath(), fileName, null);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
-            context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            if (insertedUri == null) {
+                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
+            }
             ViewUtils.showToast("图片下载完成");
             LogUtil.logInfo("tag", "saveBitmap success: " + file.getAbsolutePath());
         } else {
@@ -292,14 +292,13 @@ public class BitmapUtils {
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
 
-        FileOutputStream fileOutputStream;
-        try {
-            fileOutputStream = new FileOutputStream(tmpFile);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(tmpFile)) {
             fileOutputStream.write(byteArrayOutputStream.toByteArray());
             fileOutputStream.flush();
             fileOutputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 }
