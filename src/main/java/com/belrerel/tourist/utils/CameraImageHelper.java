@@ -98,7 +98,7 @@ public class CameraImageHelper {
         if (ContextCompat.checkSelfPermission(fragment.getContext(), Manifest.permission.CAMERA)
                 != PackageManager.PERMISSION_GRANTED) {
             // 申请CAMERA权限
-            ActivityCompat.requestPermissions(fragment.getActivity(),new String[]{Manifest.permission.CAMERA},
+            fragment.requestPermissions(new String[]{Manifest.permission.CAMERA},
                     5);
         }else {
             Intent intentFromCapture = new Intent(
