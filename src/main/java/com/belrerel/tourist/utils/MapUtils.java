@@ -22,7 +22,7 @@ public class MapUtils {
      */
     public static <T extends Map> T getMap(Map<String, Object> map, String key, T defaultValue) {
         try {
-            return (T) map.get(key);
+            if (map.get(key) != null) return (T) map.get(key);
         } catch (Throwable e) {
         }
 
