@@ -20,7 +20,9 @@ public class TimeUtils {
 
     public static boolean isInTimeRange(String range, int minuteOfDay) {
         String[] ends = range.split("-");
-        return minuteOfDay >= minutes(ends[0]) && minuteOfDay <= minutes(ends[1]);
+        int start = minutes(ends[0]), end = minutes(ends[1]);
+        return start <= end ? minuteOfDay >= start && minuteOfDay <= end
+                : minuteOfDay >= start || minuteOfDay <= end;
     }
 
     private static int minutes(String hhmm) {
