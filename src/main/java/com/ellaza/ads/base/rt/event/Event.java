@@ -22,9 +22,9 @@ public abstract class Event extends AttributeHolder implements Serializable {
      * Both arguments are held weakly. The event does not keep them alive, so the getters may
      * return null after collection.
      */
-    private WeakReference<Object> arg1;
+    private transient WeakReference<Object> arg1;
 
-    private WeakReference<Object> arg2;
+    private transient WeakReference<Object> arg2;
 
     /**
      * 当前事件Action的标识
