@@ -172,6 +172,9 @@ public class WebviewActivity extends Activity{
             activity.downloadId = activity.downloadManager.enqueue(request);
 
             IntentFilter intentFilter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+            if (activity.downloadReceiver != null) {
+                activity.unregisterReceiver(activity.downloadReceiver);
+            }
             activity.downloadReceiver = new DownloadCompleteReceiver(activity, activity.downloadId);
             activity.registerReceiver(activity.downloadReceiver, intentFilter);
         } catch (Exception e) {
