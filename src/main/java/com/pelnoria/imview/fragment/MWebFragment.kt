@@ -39,8 +39,8 @@ class MWebFragment : BaseFragment<FragmentMWebBinding, MWebFModel>() {
             domStorageEnabled = true
             //是否允许音频自动播放
             mediaPlaybackRequiresUserGesture = false
-            //mixedContentMode属性作用：https可以访问http资源
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            //mixedContentMode属性作用：https可以加载http图片等资源，不加载http脚本
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
 
         mBinding.webView.addJavascriptInterface(JavascriptInterfaceUtils(mBinding.webView,mViewModel),"AppBridgeJs")
