@@ -55,7 +55,7 @@ object HttpUtil {
 
         var randomString = ""
         for (i in 0..5) {
-            val index = secureRandom.nextInt(52)
+            val index = secureRandom.nextInt(chars.size)
             randomString += chars[index]
         }
         return randomString
