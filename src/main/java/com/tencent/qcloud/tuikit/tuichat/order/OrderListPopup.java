@@ -71,6 +71,7 @@ public class OrderListPopup implements View.OnClickListener {
 
             @Override
             public void onFailure(Call<Response<OrderInfo>> call, Throwable t) {
+                refreshLayout.finishLoadMore();
                 ToastUtils.showLong(context, "获取订单异常请重试!");
             }
         });
