@@ -112,6 +112,9 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Search runs for the keyboard's Search key and for a key-event Enter.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                    if (event != null && event.getAction() != KeyEvent.ACTION_DOWN) {
+                        return true;
+                    }
                     if (event != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         txCancel.setVisibility(View.VISIBLE);
                         // A search restarts at page 1 and keeps goodsStatus, so it filters within
@@ -172,6 +175,10 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
     private final int limit = 20;
     private int page = 1;
     private String name = "";
+    /**
+     * Incremented for every request; only the response of the latest request is applied.
+     */
+    private int loadSeq = 0;
 
     /**
      * Requests the current page with the current name and goodsStatus. The refresh and load-more
@@ -183,11 +190,15 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
         }
         smartLayout.finishRefresh();
         smartLayout.finishLoadMore();
+        final int seq = ++loadSeq;
         HttpUtil.api.getItemList(page, limit,
                 mchId,
                 name, goodsStatus).enqueue(new retrofit2.Callback<Response<List<GoodsInfo>>>() {
             @Override
             public void onResponse(retrofit2.Call<Response<List<GoodsInfo>>> call, retrofit2.Response<Response<List<GoodsInfo>>> response) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 if (response.isSuccessful() && response.body() != null) {
                     // Page 1 replaces the list and later pages append to it.
                     if (page == 1) {
@@ -211,6 +222,9 @@ public class GoodsListActivity extends AppCompatActivity implements View.OnClick
 
             @Override
             public void onFailure(retrofit2.Call<Response<List<GoodsInfo>>> call, Throwable t) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 smartLayout.setEnableLoadMore(false);
             }
         });
