@@ -143,25 +143,31 @@ public class ChatSettingActivity extends BaseLightActivity implements View.OnCli
         final ArrayList<String> userIdList = new ArrayList<>();
         userIdList.add(chatId);
 
+        final CompoundButton.OnCheckedChangeListener disturbListener = new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                presenter.setC2CReceiveMessageOpt(userIdList, isChecked);
+            }
+        };
+
         presenter.getC2CReceiveMessageOpt(userIdList, new IUIKitCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
+                switchDisturb.setOnCheckedChangeListener(null);
                 switchDisturb.setChecked(data);
+                switchDisturb.setOnCheckedChangeListener(disturbListener);
             }
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 // If the lookup fails, the switch shows off.
+                switchDisturb.setOnCheckedChangeListener(null);
                 switchDisturb.setChecked(false);
+                switchDisturb.setOnCheckedChangeListener(disturbListener);
             }
         });
 
-        switchDisturb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                presenter.setC2CReceiveMessageOpt(userIdList, isChecked);
-            }
-        });
+        switchDisturb.setOnCheckedChangeListener(disturbListener);
     }
 
     @Override
