@@ -39,6 +39,8 @@ public class ChatSettingActivity2 extends BaseLightActivity implements View.OnCl
 
     private TipsDialog tipsDialog;
 
+    private boolean applyingDisturbState;
+
     /**
      * chatId and the presenter must be set before initView uses them.
      */
@@ -124,19 +126,26 @@ public class ChatSettingActivity2 extends BaseLightActivity implements View.OnCl
         presenter.getC2CReceiveMessageOpt(userIdList, new IUIKitCallback<Boolean>() {
             @Override
             public void onSuccess(Boolean data) {
+                applyingDisturbState = true;
                 switchDisturb.setChecked(data);
+                applyingDisturbState = false;
             }
 
             @Override
             public void onError(String module, int errCode, String errMsg) {
                 // If the lookup fails, the switch shows off.
+                applyingDisturbState = true;
                 switchDisturb.setChecked(false);
+                applyingDisturbState = false;
             }
         });
 
         switchDisturb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (applyingDisturbState) {
+                    return;
+                }
                 presenter.setC2CReceiveMessageOpt(userIdList, isChecked);
             }
         });
