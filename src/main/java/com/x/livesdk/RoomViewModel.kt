@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.ToastUtils
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMGroupListener
 import com.tencent.imsdk.v2.V2TIMGroupMemberInfo
@@ -155,7 +156,7 @@ class RoomViewModel : ViewModel() {
             sender: V2TIMUserInfo?,
             text: String?
         ) {
-            val imMessage = Gson().fromJson(text, IMMessage::class.java)
+            val imMessage = try { Gson().fromJson(text, IMMessage::class.java) } catch (e: JsonParseException) { null } ?: return
             if (imMessage.data == null) imMessage.data = IMMessageContent("", "", "", "")
             when (imMessage.code) {
                 //评论违规
@@ -189,7 +190,7 @@ class RoomViewModel : ViewModel() {
             sender: V2TIMGroupMemberInfo?,
             text: String?
         ) {
-            val imMessage = Gson().fromJson(text, IMMessage::class.java)
+            val imMessage = try { Gson().fromJson(text, IMMessage::class.java) } catch (e: JsonParseException) { null } ?: return
             if (imMessage.data == null) imMessage.data = IMMessageContent("", "", "", "")
             when (imMessage.code) {
                 //评论
@@ -345,6 +346,7 @@ class RoomViewModel : ViewModel() {
 
             override fun onError(code: Int, desc: String) {
                 inRoom = false
+                V2TIMManager.getInstance().removeGroupListener(groupListener)
             }
 
         })
@@ -543,12 +545,14 @@ class RoomViewModel : ViewModel() {
 
     private class ConnectingTimerTask constructor(private val tmp: Ref.IntRef,private val model: RoomViewModel) : TimerTask() {
         override fun run() {
+            if (tmp.element <= 0) { cancel(); return }
             ConnectingTimerRunnable(tmp,model).run()
         }
     }
 
     private class PkTimerTask constructor(private val tmp: Ref.IntRef,private val model: RoomViewModel) : TimerTask() {
         override fun run() {
+            if (tmp.element <= 0) { cancel(); return }
             PkTimerRunnable(tmp,model).run()
         }
     }

@@ -269,6 +269,8 @@ public class LiveRoomTest {
                     @Override public void onError(int code, String desc) { }
                 });
         Dialogs.waitFor(() -> "4".equals(f.getBinding().getRoom().getSend_status()));
+        // A member's plain (not JSON) text is passed over; the room goes on.
+        post("union10002", false, "hello");
         Dialogs.tap(f.getBinding().messageTv);
         input = Dialogs.latest();
         ((TextView) input.findViewById(R.id.messageEt)).setText("大家好");
