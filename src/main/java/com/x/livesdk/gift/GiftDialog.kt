@@ -212,6 +212,7 @@ class GiftDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDi
     private var timer: Timer? = null
     var combo = 0
 
+    @Synchronized
     fun start(
       item: Gift,
       room: Room,
@@ -229,17 +230,20 @@ class GiftDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDi
       comboProgressBar.setProgress(100)
 
       timer?.cancel()
-      timer = Timer()
+      val newTimer = Timer()
+      timer = newTimer
       val startTime = System.currentTimeMillis()
       // This runs on the Timer thread at about 60 ticks per second, so view updates are posted to
       // the UI thread.
-      timer?.scheduleAtFixedRate(object : TimerTask() {
+      newTimer.scheduleAtFixedRate(object : TimerTask() {
         override fun run() {
           val timePass = System.currentTimeMillis() - startTime
           // progress runs down from 100 over two seconds
           val progress = 100 - (timePass / 2000f * 100).toInt()
           if (progress < 0) {
-            stop(item, room, id, giftContainer, comboContainer)
+            synchronized(this@ComboTimer) {
+              if (timer === newTimer) stop(item, room, id, giftContainer, comboContainer)
+            }
           } else {
             giftContainer.post {
               comboProgressBar.setProgress(progress)
@@ -250,6 +254,7 @@ class GiftDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDi
       }, 0, 16)
     }
 
+    @Synchronized
     fun stop(item: Gift, room: Room, id: String, giftContainer: View, comboContainer: View) {
       timer?.cancel()
       if (combo > 0) {
@@ -259,7 +264,7 @@ class GiftDialog(context: Context) : BottomSheetDialog(context, R.style.BottomDi
           room.al_room_id,
           id,
           room.session_id,
-          combo.toString()
+          tmpCombo.toString()
         ).enqueue(
           EmptyDataCallBack({
             onGiftSendListener.invoke(
