@@ -2,6 +2,7 @@ package com.x.livesdk.gift
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
@@ -118,7 +119,14 @@ class ShowGiftView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 return
             }
         }
-        SVGAParser.shareParser().decodeFromURL(URL(gift.gift.animation), object : SVGAParser.ParseCompletion {
+        val url = try {
+            URL(gift.gift.animation)
+        } catch (e: Exception) {
+            svgaImg.tag = 0
+            showGiftAnimation()
+            return
+        }
+        SVGAParser.shareParser().decodeFromURL(url, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val drawable = SVGADrawable(videoItem)
                 svgaImg.setImageDrawable(drawable)
@@ -183,10 +191,13 @@ class ShowGiftView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // to 3.
             repeat(receivedGift.count) {
                 val copy = receivedGift.copy(sendUser = receivedGift.sendUser, gift = receivedGift.gift, count = 1, time = System.currentTimeMillis())
-                mReceivedGiftQueue.offer(copy)
+                synchronized(mReceivedGiftQueue) {
+                    mReceivedGiftQueue.offer(copy)
+                }
                 addGift(copy)
             }
         } catch (e: Throwable) {
+            Log.e("ShowGiftView", "onGiftReceived failed", e)
         }
     }
 
@@ -198,7 +209,7 @@ class ShowGiftView @JvmOverloads constructor(context: Context, attrs: AttributeS
             override fun run() {
                 // Peek first: a head gift with no free or matching view stays queued and holds
                 // back everything behind it.
-                val receivedGift = mReceivedGiftQueue.peek()
+                val receivedGift = synchronized(mReceivedGiftQueue) { mReceivedGiftQueue.peek() }
                 if (receivedGift != null && canShow(receivedGift)) {
                     var receiveGift: ReceivedGift? = null
                     synchronized(mReceivedGiftQueue) {
