@@ -55,6 +55,7 @@ class InputDialog(context: Context) : Dialog(context, R.style.InputDialog) {
         binding.messageEt.requestFocus()
         var firstTimeShow = true
         // 键盘收起时关闭弹窗，首次回调忽略
+        KeyboardUtils.unregisterSoftInputChangedListener(window!!)
         KeyboardUtils.registerSoftInputChangedListener(window!!) { isShowing ->
             if (isShowing == 0 && !firstTimeShow) {
                 dismiss()
