@@ -71,6 +71,10 @@ class PkRankDialog(context: Context, private val viewModel: RoomViewModel) :
         // 监听加载
         viewModel.pkWinRank.observeForever(pkWinRankObserver)
         viewModel.pkBossRank.observeForever(pkBossRankObserver)
+        setOnShowListener {
+            viewModel.pkWinRank.observeForever(pkWinRankObserver)
+            viewModel.pkBossRank.observeForever(pkBossRankObserver)
+        }
 
         // These observers are tied to no lifecycle and stay registered until removed here;
         // otherwise the view model keeps this dialog and its adapters alive after it closes.
@@ -84,7 +88,7 @@ class PkRankDialog(context: Context, private val viewModel: RoomViewModel) :
     override fun show() {
         super.show()
         // Ranks reload on every show and reach the lists only through the observers registered in
-        // init.
+        // init and again on each show.
         viewModel.loadPkRank()
     }
 }
