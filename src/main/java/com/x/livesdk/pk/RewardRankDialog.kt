@@ -62,6 +62,7 @@ class RewardRankDialog(context: Context, private val pushingViewModel: RoomViewM
         // go to the list.
         val rewardRankObserver: (ArrayList<Reward>) -> (Unit) = {
             adapter.data.clear()
+            adapter.notifyDataSetChanged()
             var index = 0
             if (it.size > 3) {
                 // The list stays INVISIBLE, as set in show(), unless there is a fourth entry to
@@ -92,6 +93,9 @@ class RewardRankDialog(context: Context, private val pushingViewModel: RoomViewM
         pushingViewModel.rewardRank.observeForever(rewardRankObserver)
         setOnDismissListener {
             pushingViewModel.rewardRank.removeObserver(rewardRankObserver)
+        }
+        setOnShowListener {
+            pushingViewModel.rewardRank.observeForever(rewardRankObserver)
         }
         binding.closeBtn.setOnClickListener {
             dismiss()
