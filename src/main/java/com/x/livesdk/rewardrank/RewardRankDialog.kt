@@ -137,9 +137,9 @@ class RewardRankDialog(val activity: Activity) : BottomSheetDialog(activity, R.s
                         // Podium regions: left shows second place, middle first, right third
                         imagePodium.setOnTouchListener { view, event ->
                             if (event.action == MotionEvent.ACTION_DOWN) {
-                                val x = event.rawX
+                                val x = event.x
                                 val drawRatio = view.width * 0.1f
-                                // x is rawX, a screen coordinate, compared against the view's own
+                                // x is relative to the view, compared against the view's own
                                 // width.
                                 if (0f < x && x < 3 * drawRatio) {
                                     if (it.size > 1) {
