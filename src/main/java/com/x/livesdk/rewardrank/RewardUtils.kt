@@ -124,7 +124,7 @@ class RewardUtils {
             bitmap0.recycle()
         }
         val rect0 = Rect()
-        textPaint.textSize = 22f
+        textPaint.textSize = 24f
         textPaint.typeface = Typeface.DEFAULT_BOLD
         // Measures the "积分" label once. Its width goes into the centering sums of all three score
         // rows, and its height into their baseline.
@@ -278,11 +278,11 @@ class RewardUtils {
         textPaint.color = Color.parseColor("#E8C067")
         // getLevelBitmap shares textPaint and rect and overwrites their size, colour and typeface.
         // That is why size and colour are set again before measuring.
+        textPaint.typeface = Typeface.DEFAULT
         textPaint.getTextBounds(nickname,0,nickname.length,rect)
 
         var totalLen = 0
         //绘制昵称
-        textPaint.typeface = Typeface.DEFAULT
         if (isNiceNumber1) {
             // The badge and the name together, with a 4 px gap, are centred on startX.
             var nickX = startX - (rect.width() * 0.5f + bitmap00.width * 0.5f)
@@ -335,11 +335,11 @@ class RewardUtils {
 
             textPaint.textSize = 26f
             textPaint.color = Color.parseColor("#E8C067")
+            textPaint.typeface = Typeface.DEFAULT
             textPaint.getTextBounds(nickname,0,nickname.length,rect)
 
             var totalLen = 0
             //绘制昵称
-            textPaint.typeface = Typeface.DEFAULT
             if (isNiceNumber2) {
                 var nickX = startX1 - (rect.width() * 0.5f + bitmap00.width * 0.5f)
                 canvas.drawBitmap(bitmap00,nickX,250f,paint)
@@ -388,11 +388,11 @@ class RewardUtils {
 
             textPaint.textSize = 26f
             textPaint.color = Color.parseColor("#E8C067")
+            textPaint.typeface = Typeface.DEFAULT
             textPaint.getTextBounds(nickname,0,nickname.length,rect)
 
             var totalLen = 0
             //绘制昵称
-            textPaint.typeface = Typeface.DEFAULT
             if (isNiceNumber3) {
                 var nickX = startX1 - (rect.width() * 0.5f + bitmap00.width * 0.5f)
                 canvas.drawBitmap(bitmap00,nickX,247f,paint)
