@@ -180,6 +180,9 @@ object DialogUtil {
             if (positiveButtonText == null || positiveButtonText.isBlank()) {
                 dialogBinding.positiveBtn.visibility = View.GONE
             }
+            if (negativeButtonText.isNullOrBlank() && positiveButtonText.isNullOrBlank()) {
+                dialog.setCancelable(true)
+            }
         } else {
             dialogBinding.titleTv.text = title
             dialogBinding.msgTv.text = msg
