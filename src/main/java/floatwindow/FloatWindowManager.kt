@@ -73,6 +73,14 @@ class FloatWindowManager private constructor(private val onError: () -> Unit) {
 
         @JvmStatic
         fun create(onError: () -> Unit): FloatWindowManager =
-            FloatWindowManager(onError).also { current = it }
+            FloatWindowManager(onError).also {
+                current?.let { old ->
+                    if (old.added) {
+                        old.view?.let { v -> old.windowManager().removeView(v) }
+                        old.added = false
+                    }
+                }
+                current = it
+            }
     }
 }
