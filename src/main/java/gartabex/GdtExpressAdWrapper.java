@@ -91,6 +91,10 @@ public class GdtExpressAdWrapper extends RecyclableObject implements AdViewAdapt
         // strategy and applies it with true.
         if (adView != null) {
             adView.render();
+            if (presenter != null) {
+                presenter.reset();
+                presenter.release();
+            }
             presenter = AdStrategyFactory.getInstance().create(adModel);
             presenter.apply(this, true);
         }
