@@ -104,10 +104,10 @@ public final class GdtExpressListener implements NativeExpressAD.NativeExpressAD
 
     @Override
     public void onADClosed(NativeExpressADView nativeExpressADView) {
-        // Reads the mapping directly instead of calling getOrCreateAdView, so only wrappers
-        // registered in onADLoaded are found. The entry is removed after the dismiss event is
+        // Uses getOrCreateAdView like the other callbacks, so a wrapper is available even when no
+        // mapping is registered. The entry is removed after the dismiss event is
         // posted.
-        AdViewAdapter adView = (AdViewAdapter) GdtExpressAdLoader.viewMappings.get(nativeExpressADView);
+        AdViewAdapter adView = GdtExpressAdLoader.getOrCreateAdView(loader, nativeExpressADView);
         AdLogger.info("GTTPLADFDLTHDLRIMPL", "onADClosed enter , mapping adView = " + adView);
         EventDispatcher.post(Event.obtain("dismiss", GdtExpressAdLoader.getDismissModel(loader), adView).append("expose_id", adView.getId()));
         GdtExpressAdLoader.viewMappings.remove(nativeExpressADView);
