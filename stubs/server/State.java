@@ -259,16 +259,16 @@ public final class State {
     /** The seed's web pages (/page/<name>): title and body (HTML). */
     public JsonObject pages = new JsonObject();
     /** Scenic spots as ScenicDetailBean/ScenicItem JSON (added_projects inside, ticket_type "text"/"img"), the weather
-     * seed and the home tab's live list (J4). */
+     * seed and the home tab's live list. */
     public JsonArray scenics = new JsonArray();
     public JsonObject weather = new JsonObject();
     public JsonObject live_hot = new JsonObject();
-    /** Ad banners by show_position (ad_id, img_url, url, show_position), answered by /api/v2/ad/banner (J4). */
+    /** Ad banners by show_position (ad_id, img_url, url, show_position), answered by /api/v2/ad/banner. */
     public JsonArray ad_banners = new JsonArray();
-    /** Points of interest (id, name, type, location "lon,lat", address) the POI search stand-in asks for (J4). */
+    /** Points of interest (id, name, type, location "lon,lat", address) the POI search stand-in asks for. */
     public JsonArray pois = new JsonArray();
     /** Bookings (advance_id, uid, scenic_id, advance_date, status, coin), orders (order_sn, uid, kind "scenic"/"added",
-     * scenic_id, project_name, visit_date, price), collected scenic ids per uid, join applications (J4). */
+     * scenic_id, project_name, visit_date, price), collected scenic ids per uid, join applications. */
     public List<java.util.Map<String, String>> bookings = new ArrayList<>();
     public List<java.util.Map<String, String>> scenicOrders = new ArrayList<>();
     public java.util.Map<String, List<String>> collects = new HashMap<>();
