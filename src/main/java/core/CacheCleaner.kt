@@ -1,6 +1,6 @@
 package core
 
-import com.zendanor.simplelib.a_2
+import com.zendanor.simplelib.SimpleLib
 import java.io.File
 
 /**
@@ -9,7 +9,7 @@ import java.io.File
 object CacheCleaner {
 
     fun clearCache() {
-        val context = a_2.a()
+        val context = SimpleLib.getContext()
         listOfNotNull(context.cacheDir, context.externalCacheDir).forEach { dir ->
             dir.listFiles()?.forEach(File::deleteRecursively)
         }

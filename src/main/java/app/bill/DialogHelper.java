@@ -610,7 +610,7 @@ public class DialogHelper {
 
 
     public static void showRealCheckDialog(Activity activity, String url) {
-        String str = UrlUtils.buildUrl(url, com.zendanor.simplelib.a_2.b().b());
+        String str = UrlUtils.buildUrl(url, com.zendanor.simplelib.SimpleLib.getConfig().getHeaders());
         LogUtil.d("showRealCheck2 " + str);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.dialog_real_check, null);

@@ -121,9 +121,9 @@ public class AppDebugHelper {
      * 清空 webview 缓存
      */
     public static void clearWebCache(String input) {
-        com.zendanor.simplelib.a_2.a().deleteDatabase("webview.db");
-        com.zendanor.simplelib.a_2.a().deleteDatabase("webviewCache.db");
-        new WebView(com.zendanor.simplelib.a_2.a()).clearCache(true);
+        com.zendanor.simplelib.SimpleLib.getContext().deleteDatabase("webview.db");
+        com.zendanor.simplelib.SimpleLib.getContext().deleteDatabase("webviewCache.db");
+        new WebView(com.zendanor.simplelib.SimpleLib.getContext()).clearCache(true);
         WebStorage.getInstance().deleteAllData();
     }
 
@@ -264,7 +264,7 @@ public class AppDebugHelper {
     }
 
     public static LocalStore getLocalStore() {
-        if (cacheStore == null) cacheStore = new LocalStore(com.zendanor.simplelib.a_2.a());
+        if (cacheStore == null) cacheStore = new LocalStore(com.zendanor.simplelib.SimpleLib.getContext());
         return cacheStore;
     }
 

@@ -50,7 +50,7 @@ public class ClipboardHelper {
     }
 
     public static void registerClipboardListener() {
-        ClipboardManager cm = (ClipboardManager) com.zendanor.simplelib.a_2.a()
+        ClipboardManager cm = (ClipboardManager) com.zendanor.simplelib.SimpleLib.getContext()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         cm.removePrimaryClipChangedListener(clipListener);
         clipListener = new ClipboardManager.OnPrimaryClipChangedListener() {

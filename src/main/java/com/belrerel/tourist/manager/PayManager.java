@@ -54,7 +54,7 @@ public class PayManager {
      * @return false when WeChat did not take the request (not installed, or a bad order)
      */
     public static boolean sendPayReq(PayReq req) {
-        IWXAPI api = WXAPIFactory.createWXAPI(com.zendanor.simplelib.a_2.a(), req.appId);
+        IWXAPI api = WXAPIFactory.createWXAPI(com.zendanor.simplelib.SimpleLib.getContext(), req.appId);
         api.registerApp(req.appId);
         return api.sendReq(req);
     }

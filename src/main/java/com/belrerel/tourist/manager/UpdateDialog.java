@@ -223,7 +223,7 @@ public class UpdateDialog extends BasePopup {
             updateConfig.setInstallApk(true);
             updateConfig.setAuthority("com.belrerel.tourist.tll.fileProvider2");
             updateConfig.setPath(PathConstants.PATH_DATA);
-            updater = new AppUpdater(com.zendanor.simplelib.a_2.a(), updateConfig)
+            updater = new AppUpdater(com.zendanor.simplelib.SimpleLib.getContext(), updateConfig)
                     .setHttpManager(OkHttpManager.getInstance())
                     .setUpdateCallback(new UpdateCallback() {
                         @Override

@@ -7,7 +7,7 @@ import android.webkit.WebStorage;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.zendanor.simplelib.a_2;
+import com.zendanor.simplelib.SimpleLib;
 import com.zendanor.simplelib.ui.activity.BaseStatefulActivity;
 import com.belrerel.tourist.bean.account.DashBoard;
 import com.belrerel.tourist.bean.account.RecFriendQrBean;
@@ -71,7 +71,7 @@ public class UserManager {
             return;
         } else {
             //解绑定推送设备
-            JPushInterface.deleteAlias(a_2.a(), (int) System.currentTimeMillis());
+            JPushInterface.deleteAlias(SimpleLib.getContext(), (int) System.currentTimeMillis());
             TUICallKitUtils.logOut();
 
             CacheStore.remove("user_info");
@@ -85,7 +85,7 @@ public class UserManager {
             // Cleared before the SDKs are initialized again, so that initialization sees a
             // logged-out state.
             currentUser = null;
-            InitUtil.INSTANCE.initLiveSDK(a_2.a());
+            InitUtil.INSTANCE.initLiveSDK(SimpleLib.getContext());
             InitUtil.initTigerTally();
         }
 
@@ -145,7 +145,7 @@ public class UserManager {
         PushManager.setPushAlias();
 
         InitUtil.initTigerTally();
-        InitUtil.INSTANCE.initLiveSDK(a_2.a());
+        InitUtil.INSTANCE.initLiveSDK(SimpleLib.getContext());
     }
 
     /**

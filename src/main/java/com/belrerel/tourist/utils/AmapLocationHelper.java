@@ -49,7 +49,7 @@ public class AmapLocationHelper {
         // Unlike requestLocation, a cached fix with latitude 0 counts as present here. searchPois
         // then skips the search because the latitude is not above 0.
         if (lastLocation == null) {
-            startLocation(com.zendanor.simplelib.a_2.a(), result);
+            startLocation(com.zendanor.simplelib.SimpleLib.getContext(), result);
         } else {
             result.onLocationChanged(lastLocation);
         }
@@ -61,7 +61,7 @@ public class AmapLocationHelper {
     public static void requestLocation(AMapLocationListener aMapLocationListener) {
         // A latitude of exactly 0 counts as no fix, the same rule as hasLocation.
         if (lastLocation == null || lastLocation.getLatitude() == 0) {
-            startLocation(com.zendanor.simplelib.a_2.a(), aMapLocationListener);
+            startLocation(com.zendanor.simplelib.SimpleLib.getContext(), aMapLocationListener);
         } else {
             aMapLocationListener.onLocationChanged(lastLocation);
         }
@@ -186,7 +186,7 @@ public class AmapLocationHelper {
         query.setPageNum(1);//设置查询页码
         // A latitude of 0 or below skips the search, and the POI listener is then never called.
         if (aMapLocation.getLatitude() > 0) {
-            PoiSearch poiSearch = new PoiSearch(com.zendanor.simplelib.a_2.a(), query);
+            PoiSearch poiSearch = new PoiSearch(com.zendanor.simplelib.SimpleLib.getContext(), query);
             poiSearch.setOnPoiSearchListener(poiSearchListener1);
             // Limits results to a 1000 radius around the fix.
             PoiSearch.SearchBound bound = new PoiSearch.SearchBound(new LatLonPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude()), 1000, true);

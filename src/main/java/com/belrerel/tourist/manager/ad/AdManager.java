@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import com.zendanor.simplelib.a_2;
+import com.zendanor.simplelib.SimpleLib;
 import com.zendanor.simplelib.ui.activity.BaseActivity;
 import com.belrerel.tourist.R;
 import com.belrerel.tourist.manager.AppDebugHelper;
@@ -38,7 +38,7 @@ public class AdManager {
     public static Fragment getShortVideoFragment() {
         Fragment[] f = new Fragment[1];
         Fragment fragment = ZxSDK.r(
-                a_2.a().getString(R.string.short_video_pid),
+                SimpleLib.getContext().getString(R.string.short_video_pid),
                 new ShortVideoCallback() {
                     @Override
                     public void onPageEnter() {
@@ -230,6 +230,6 @@ public class AdManager {
     }
 
     public static BaseNewsAdView getNewsView(Context activity) {
-        return ZxSDK.p(activity, a_2.a().getString(R.string.news_pid));
+        return ZxSDK.p(activity, SimpleLib.getContext().getString(R.string.news_pid));
     }
 }

@@ -1,6 +1,6 @@
 package com.belrerel.tourist.manager.ad;
 
-import com.zendanor.simplelib.a_2;
+import com.zendanor.simplelib.SimpleLib;
 import com.umeng.analytics.MobclickAgent;
 
 import java.util.HashMap;
@@ -50,6 +50,6 @@ public class EventHelper {
             map = new HashMap<>();
             map.put("action", "default");
         }
-        MobclickAgent.onEventObject(a_2.a(), eventId, map);
+        MobclickAgent.onEventObject(SimpleLib.getContext(), eventId, map);
     }
 }
