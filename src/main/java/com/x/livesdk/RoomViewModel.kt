@@ -522,22 +522,12 @@ class RoomViewModel : ViewModel() {
 
     private class PkTimerRunnable constructor(private val tmp: Ref.IntRef,private val model: RoomViewModel): Runnable {
         override fun run() {
-            if(tmp.element<=0){
-                this.model.timer?.cancel()
-                this.model.timer?.purge()
-                return
-            }
             this.model.pkTimerTick.postValue(tmp.element)
             tmp.element--
         }
     }
     private class ConnectingTimerRunnable constructor(private val tmp: Ref.IntRef,private val model: RoomViewModel): Runnable {
         override fun run() {
-            if(tmp.element<=0){
-                this.model.timer?.cancel()
-                this.model.timer?.purge()
-                return
-            }
             this.model.connectingTimerTick.postValue(tmp.element)
             tmp.element--
         }
