@@ -55,17 +55,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     ViewUtils.toast("微信分享失败");
                 }
-                finish();
                 break;
             case BaseResp.ErrCode.ERR_OK:
                 if (baseResp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
                     ViewUtils.toast("微信分享成功");
                 }
-                finish();
-                break;
-            default:
-                finish();
                 break;
         }
+        finish();
     }
 }
