@@ -57,6 +57,7 @@ public class DownloadService extends Service {
 
             @Override
             public void onResponse(File file, int id) {
+                started = false;
                 // 7.0以上版本处理
                 Intent intall = new Intent(Intent.ACTION_VIEW);
                 intall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -84,6 +85,7 @@ public class DownloadService extends Service {
 
             @Override
             public void onError(Call call, Exception e, int id) {
+                started = false;
                 FileLogger.printDebug("Exception------->", e.getMessage());
                 ToastUtils2.show(DownloadService.this.getApplicationContext(), "安装包下载出错，请检查网络");
             }

@@ -114,9 +114,13 @@ public class UtilsTest {
         Intent start = new Intent(app, DownloadService.class).putExtra("fileUrl", url("/app.apk"))
                 .putExtra("filePath", android.os.Environment.getExternalStorageDirectory() + "/AntDownload/").putExtra("fileName", "app.apk");
         DownloadService service = Robolectric.buildService(DownloadService.class, start).create().get();
+        // A download that fails may be asked for again.
+        http.createContext("/missing.apk", ex -> { ex.sendResponseHeaders(404, -1); ex.close(); });
+        service.onStartCommand(new Intent(start).putExtra("fileUrl", url("/missing.apk")), 0, 1);
+        Dialogs.waitFor(() -> "安装包下载出错，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
         List<Integer> progress = new ArrayList<>();
         service.setListener(progress::add);
-        service.onStartCommand(start, 0, 1);
+        service.onStartCommand(start, 0, 2);
         Dialogs.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(100, (int) progress.get(progress.size() - 1));
