@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -146,13 +147,14 @@ public class ArticleTitleEditActivity extends BaseTitleBarActivity<ArticleTitleE
 
                     // More than one item means at least one real media item plus the add tile.
                     // When the first item is a video, it opens in an external player: from its URL
-                    // in edit mode, or from its local file otherwise.
+                    // in edit mode, or from its local file through the app's file provider otherwise.
                     if (mMediaList.size() > 1 && mMediaList.get(0).getMimeType().contains("video")) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         if (mIsEdit && mMediaList.get(0).getParentFolderName().startsWith("http")) {
                             intent.setDataAndType(Uri.parse(mMediaList.get(0).getParentFolderName()), "video/mp4");
                         } else {
-                            intent.setDataAndType(Uri.fromFile(new File(mMediaList.get(0).getRealPath())), "video/mp4");
+                            intent.setDataAndType(FileProvider.getUriForFile(mContext, getPackageName() + ".fileprovider", new File(mMediaList.get(0).getRealPath())), "video/mp4");
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         }
                         startActivity(intent);
                     } else {

@@ -287,6 +287,27 @@ public class ArticleTest {
     }
 
     @Test
+    public void aPickedVideoPlaysInAnotherAppThroughAContentUri() throws Exception {
+        ArticleTitleEditActivity title = Robolectric.buildActivity(ArticleTitleEditActivity.class).setup().get();
+        // FileProvider keeps its roots per authority; each test has its own storage directories.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
+        File clip = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/clip.mp4");
+        clip.getParentFile().mkdirs();
+        Files.write(clip.toPath(), new byte[]{1, 2, 3});
+        LocalMedia video = picked("clip.mp4");
+        video.setRealPath(clip.getPath());
+        video.setMimeType("video/mp4");
+        // As the picker leaves it: the video before the add tile.
+        title.mMediaList.add(0, video);
+        title.mAdapter.notifyDataSetChanged();
+        frame();
+        tap(title.mRecycler, 0);
+        Intent play = shadowOf(title).getNextStartedActivity();
+        assertEquals("content", play.getData().getScheme());
+        assertTrue((play.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
     public void aDraftIsKeptOnLeavingAndOfferedOnTheNextVisit() throws Exception {
         Intent in = new Intent().putExtra("title", "草稿").putExtra("json", "[]");
         ArticleContentEditActivity first = Robolectric.buildActivity(ArticleContentEditActivity.class, in).setup().get();
