@@ -799,6 +799,8 @@ public class BusinessHelper {
             @Override
             public void onFailure(String failureMessage) {
                 LogUtil.info("VideoCompressor", "onFailure: " + failureMessage);
+                // -1 reports the failure, below the progress range, so listeners stop waiting.
+                countDownListener.onProgress(-1);
             }
 
             @Override

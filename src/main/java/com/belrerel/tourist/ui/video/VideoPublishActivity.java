@@ -58,7 +58,7 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
             if (mVideoPath == null) {
                 showToast("请选择视频");
             } else if (!mPublishing) {
-                // Compression failures are not reported, so 发布 stays usable until the upload starts.
+                // 发布 stays usable until the upload starts.
                 compress();
             }
         }
@@ -73,6 +73,12 @@ public class VideoPublishActivity extends BaseTitleBarActivity<VideoPublishActiv
         BusinessHelper.compressVideo(mVideoPath, new Callbacks.CountDownListener() {
             @Override
             public void onProgress(int progress) {
+                if (progress < 0) {
+                    // Compression failed: the dialog closes and 发布 may be tapped again.
+                    dialog.onProgress(100);
+                    showToast("视频处理失败，请重新选择");
+                    return;
+                }
                 dialog.onProgress(Math.min(progress, 100));
                 if (progress == 200) {
                     upload(new File(MediaPickerUtils.outputVideoPath));

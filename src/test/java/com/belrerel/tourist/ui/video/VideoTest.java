@@ -292,6 +292,13 @@ public class VideoTest {
         frame();
         Dialogs.tap(act.findViewById(R.id.publish));
         assertEquals("请选择视频", ShadowToast.getTextOfLatestToast());
+        // A picked video that is gone fails the compression: the dialog closes and 发布 works again.
+        File gone = File.createTempFile("gone", ".mp4");
+        gone.delete();
+        act.mVideoPath = gone.getPath();
+        Dialogs.tap(act.findViewById(R.id.publish));
+        Dialogs.waitFor(() -> "视频处理失败，请重新选择".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         File clip = File.createTempFile("clip", ".mp4");
         Files.write(clip.toPath(), new byte[]{1, 2, 3, 4});
