@@ -339,13 +339,13 @@ public class ArticleListFragment extends BaseStatefulFragment<CommonRecylerBindi
             });
         });
 
-        EventBus.getInstance().subscribe(event -> {
+        addSubscribe(EventBus.getInstance().subscribe(event -> {
             // Event code 6000 reuses the onPause handling, except when AppDebugHelper.pageSize
             // reads as "1".
             if (event.getCode() == 6000 && !"1".equalsIgnoreCase(String.valueOf(AppDebugHelper.pageSize))) {
                 onPause();
             }
-        });
+        }));
     }
 
     @Override
