@@ -68,7 +68,11 @@ public final class EventScheduler {
                 List<EventListener> ls;
                 synchronized (this) {
                     next = queue.poll();
-                    if (next == null) return true;
+                    if (next == null) {
+                        // Cleared with the empty check, so a post in between is not left queued.
+                        delivering = false;
+                        return true;
+                    }
                     hs = new ArrayList<>(handlers);
                     List<EventListener> l = listeners.get(next.getAction());
                     ls = l == null ? new ArrayList<>() : new ArrayList<>(l);
@@ -78,10 +82,11 @@ public final class EventScheduler {
                 ls.sort(Comparator.comparingInt(EventListener::getPriority).reversed());
                 for (EventListener l : ls) l.onEvent(next);
             }
-        } finally {
+        } catch (Throwable t) {
             synchronized (this) {
                 delivering = false;
             }
+            throw t;
         }
     }
 }
