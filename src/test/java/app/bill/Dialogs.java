@@ -40,9 +40,13 @@ public final class Dialogs {
         return Robolectric.buildActivity(Host.class).setup().get();
     }
 
-    /** The manifest's content providers, started as a phone starts them with the app's process (Robolectric does not). */
+    /**
+     * The manifest's content providers, started as a phone starts them with the app's process (Robolectric does not).
+     * A new process has no FileProvider roots yet; in this JVM they are left from an earlier test's storage directories.
+     */
     private static void startProviders() {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         try {
             for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);

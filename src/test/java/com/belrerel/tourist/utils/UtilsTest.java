@@ -52,10 +52,6 @@ public class UtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        // FileProvider keeps its roots per authority; each test has its own storage directories.
-        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((java.util.Map<?, ?>) roots.get(null)).clear();
         Dialogs.start(null);
         Bitmap png = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         png.eraseColor(Color.RED);

@@ -289,8 +289,6 @@ public class ArticleTest {
     @Test
     public void aPickedVideoPlaysInAnotherAppThroughAContentUri() throws Exception {
         ArticleTitleEditActivity title = Robolectric.buildActivity(ArticleTitleEditActivity.class).setup().get();
-        // FileProvider keeps its roots per authority; each test has its own storage directories.
-        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         File clip = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/clip.mp4");
         clip.getParentFile().mkdirs();
         Files.write(clip.toPath(), new byte[]{1, 2, 3});
